@@ -1,0 +1,96 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+
+import com.app.code.base.AppContext;
+
+import i.r.c.j_2;
+
+/**
+ * Per-type ad counters kept in the app's shared preferences. Type codes: 1 banner, 2 native, 3
+ * interstitial, 4 start.
+ */
+public final class AdCounter {
+
+    /**
+     * Unknown type codes return false without reading preferences.
+     */
+    public static final boolean hasCountsForType(int i) {
+        if (i == 1) {
+            return hasCountAndClicks("banner_count", "banner_click_count");
+        }
+        if (i == 2) {
+            return hasCountAndClicks("native_count", "native_click_count");
+        }
+        if (i == 3) {
+            return hasCountAndClicks("interstitial_count", "interstitial_click_count");
+        }
+        if (i == 4) {
+            return hasCountAndClicks("AD_START_COUNT", "AD_START_CLICK_COUNT");
+        }
+        return false;
+    }
+
+    /**
+     * Unknown type codes leave every counter unchanged.
+     */
+    public static final void decrementClickCount(int i) {
+        if (i == 1) {
+            decrementCounter("banner_click_count");
+            return;
+        }
+        if (i == 2) {
+            decrementCounter("native_click_count");
+            return;
+        }
+        if (i == 3) {
+            decrementCounter("interstitial_click_count");
+        } else if (i == 4) {
+            decrementCounter("AD_START_CLICK_COUNT");
+        }
+    }
+
+    public static final void decrementCount(int i) {
+        if (i == 1) {
+            decrementCounter("banner_count");
+            return;
+        }
+        if (i == 2) {
+            decrementCounter("native_count");
+            return;
+        }
+        if (i == 3) {
+            decrementCounter("interstitial_count");
+        } else if (i == 4) {
+            decrementCounter("AD_START_COUNT");
+        }
+    }
+
+    /**
+     * True only when both stored values are above zero. A missing key reads as 0 here, while
+     * decrementCounter treats it as 2.
+     */
+    public static final boolean hasCountAndClicks(String str, String str2) {
+        SharedPreferences preferences = AppContext.getInstance().getPreferences();
+        boolean z = preferences.getInt(str, 0) > 0;
+        if (z) {
+            return preferences.getInt(str2, 0) > 0;
+        }
+        return z;
+    }
+
+    // An unset counter counts as 2; the stored value never goes below zero.
+    public static final void decrementCounter(String str) {
+        // Example: an unset key reads 2 and stores 1. A stored 0 gives -1, so nothing is written.
+        int i = AppContext.getInstance().getPreferences().getInt(str, 2) - 1;
+        if (i >= 0) {
+            SharedPreferences.Editor edit = AppContext.getInstance().getPreferences().edit();
+            j_2.d(edit, "edit");
+            SharedPreferences.Editor putInt = edit.putInt(str, i);
+            j_2.d(putInt, "putInt(key, temp1)");
+            // apply() updates the in-memory values at once, so a read right after sees the new
+            // count.
+            putInt.apply();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import i.r.c.j_2;
+import i.r.c.r;
+
+/**
+ * Follows an interstitial ad while it is on screen and runs the shared completion when it ends.
+ */
+public final class AdFullScreenCallback extends FullScreenContentCallback {
+  public final AdManager manager;
+  public final r onComplete;
+
+  public AdFullScreenCallback(AdManager adManager, r rVar) {
+    this.manager = adManager;
+    this.onComplete = rVar;
+  }
+
+  @Override
+  public void onAdDismissedFullScreenContent() {
+    AdManager manager = this.manager;
+    // The reference is dropped and the flag cleared before the completion runs, so the completion
+    // sees no ad showing.
+    manager.interstitialAd = null;
+    manager.isAdShowing = false;
+    i.r.b.a aVar = (i.r.b.a) onComplete.element;
+    if (aVar != null) {
+      aVar.invoke();
+    }
+    onComplete.element = null;
+  }
+
+  @Override
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
+    j_2.e(adError, "adError");
+    // A failed show leaves the ad and the showing flag unchanged.
+    i.r.b.a aVar = (i.r.b.a) onComplete.element;
+    if (aVar != null) {
+      aVar.invoke();
+    }
+    onComplete.element = null;
+  }
+
+  @Override
+  public void onAdShowedFullScreenContent() {
+    manager.isAdShowing = true;
+    // Each shown ad uses up one start-ad count (type 4).
+    AdCounter.decrementCount(4);
+  }
+}

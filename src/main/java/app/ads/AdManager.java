@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.app.code.base.AppContext;
+
+import i.r.c.j_2;
+
+/**
+ * Tracks the most recently started activity and the interstitial ad state through activity
+ * lifecycle callbacks.
+ */
+public final class AdManager implements Application.ActivityLifecycleCallbacks {
+  public static final AdManager NONE = null;
+  /**
+   * getInstance returns the value held here, and AdManagerFactory supplies it.
+   */
+  public static final i.c instanceLazy = h.e.b.b.b.k.e.s0(AdManagerFactory.INSTANCE);
+
+  public final AppContext appContext;
+  /**
+   * Only onActivityStarted writes this; no other callback here clears it.
+   */
+  public Activity currentActivity;
+  public h.e.b.b.a.a.a interstitialAd;
+  public h.e.b.b.a.a.a.a_2 loadCallback;
+  /**
+   * AdFullScreenCallback sets this true when an ad shows and false when it is dismissed.
+   */
+  public boolean isAdShowing;
+
+  public AdManager(AppContext appContext) {
+    j_2.e(appContext, "content");
+    this.appContext = appContext;
+  }
+
+  public static final AdManager getInstance() {
+    return (AdManager) instanceLazy.getValue();
+  }
+
+  @Override
+  public void onActivityCreated(Activity activity, Bundle bundle) {
+    j_2.e(activity, "activity");
+  }
+
+  @Override
+  public void onActivityDestroyed(Activity activity) {
+    j_2.e(activity, "activity");
+  }
+
+  @Override
+  public void onActivityPaused(Activity activity) {
+    j_2.e(activity, "activity");
+  }
+
+  @Override
+  public void onActivityResumed(Activity activity) {
+    j_2.e(activity, "activity");
+  }
+
+  @Override
+  public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    j_2.e(activity, "activity");
+    j_2.e(bundle, "outState");
+  }
+
+  @Override
+  public void onActivityStarted(Activity activity) {
+    j_2.e(activity, "activity");
+    currentActivity = activity;
+  }
+
+  @Override
+  public void onActivityStopped(Activity activity) {
+    j_2.e(activity, "activity");
+  }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import android.widget.LinearLayout;
+
+import app.ads.BannerAds;
+import com.app.code.R;
+import com.app.code.ui.WifiListActivity;
+import com.google.android.gms.ads.AdView;
+
+import i.l_2;
+import i.r.b.a;
+import i.r.c.k_2;
+
+/**
+ * No-argument callback that attaches the "scan_wifi" banner to the activity's banner layout.
+ */
+public final class BannerAdLambda extends k_2 implements a<l_2> {
+    public final WifiListActivity activity;
+
+    public BannerAdLambda(WifiListActivity wifiListActivity) {
+        super(0);
+        this.activity = wifiListActivity;
+    }
+
+    @Override // i.r.b.a
+    public l_2 invoke() {
+        addBanner();
+        return l_2.a;
+    }
+
+    public final void addBanner() {
+        BannerAds bannerAds = BannerAds.instance;
+        AdView banner = BannerAds.getBanner("scan_wifi");
+        // When no banner is returned, the layout stays empty and nothing else happens.
+        if (banner != null) {
+            ((LinearLayout) this.activity.findCachedView(R.id.bannerLayout)).addView(banner);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wifi.core.model.WifiItem;
+import com.app.code.ui.WifiListActivity;
+
+import app.recycler.adapter.d;
+import i.l_2;
+import i.r.c.j_2;
+import i.r.c.k_2;
+
+public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, l_2> {
+    public final WifiListActivity activity;
+
+    public EventLambda(WifiListActivity wifiListActivity) {
+        super(1);
+        this.activity = wifiListActivity;
+    }
+
+    @Override // i.r.b.l_2
+    public l_2 invoke(Integer num) {
+        invoke(num.intValue());
+        return l_2.a;
+    }
+
+    // 291 marks every item as not connected; 293 finishes the connect flow.
+    public final void invoke(int i) {
+        // Codes other than 291 and 293 are ignored.
+        if (i != 291) {
+            if (i == 293) {
+                // Here the result is handled before the dialog is dismissed, the reverse of the
+                // connect callbacks' order.
+                WifiListActivity.handleConnectResult(this.activity);
+                if (this.activity.getLoadingDialog().isShowing()) {
+                    this.activity.getLoadingDialog().dismiss();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        WifiListActivity wifiListActivity = this.activity;
+        d baseQuickAdapter = wifiListActivity.adapter;
+        if (baseQuickAdapter == null) {
+            j_2.k("adapter");
+            throw null;
+        }
+        for (Object wifiItem : baseQuickAdapter.c) {
+            ((WifiItem) wifiItem).connected = false;
+        }
+        // Changing the flags does not redraw the rows by itself, so the call below must follow the
+        // loop.
+        RecyclerView.e recyclerAdapter = wifiListActivity.adapter;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.a_4.b();
+        } else {
+            j_2.k("adapter");
+            throw null;
+        }
+    }
+}

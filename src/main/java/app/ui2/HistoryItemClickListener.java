@@ -1,0 +1,33 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.app.code.ui.HistoryActivity;
+
+import app.model.WifiItem;
+import i.r.c.j_2;
+
+/**
+ * Item click on the history list; it reads the tapped WifiItem.
+ */
+public final class HistoryItemClickListener implements h.c.a.a.a.f.c {
+	public final HistoryActivity activity;
+
+	public HistoryItemClickListener(HistoryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+    public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
+        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
+        j_2.e(view, "<anonymous parameter 1>");
+		h.c.a.a.a.d adapter = activity.adapter;
+		// An unset adapter always ends this path in a throw.
+		if (adapter == null) {
+			j_2.k("adapter");
+			throw null;
+		}
+		// position must be within the adapter's data list.
+		WifiItem wifiItem = (WifiItem)adapter.c.get(position);
+    }
+}

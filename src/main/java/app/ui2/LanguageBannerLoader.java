@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.widget.LinearLayout;
+
+import com.app.code.R;
+import com.app.code.ui.LanguageActivity;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.BannerAds;
+
+/**
+ * Adds a banner to the language screen, using the same "add_wifi" key as the add-network screen.
+ */
+public final class LanguageBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+	public final LanguageActivity activity;
+
+	public LanguageBannerLoader(LanguageActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public final i.l_2 invoke() {
+		AdView banner = BannerAds.getBanner("add_wifi");
+		// Nothing is added when no banner is returned.
+		if (banner != null) {
+			LinearLayout linearLayout = (LinearLayout)activity.findCachedView(R.id.bannerLayout);
+			linearLayout.addView(banner);
+		}
+		return i.l_2.a;
+	}
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+import com.app.code.ui.MainActivity;
+
+import app.data.AppModeDaoHolder;
+import i.r.c.j_2;
+
+/**
+ * Handles connection result codes on the main screen.
+ */
+public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, i.l_2> {
+	public final MainActivity activity;
+
+	public MainResultHandler(MainActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	public i.l_2 invoke(Integer result) {
+		invoke(result.intValue());
+		return i.l_2.a;
+	}
+
+	public final void invoke(int i) {
+		int noResultCode = MainActivity.NO_RESULT_CODE;
+		// The connect dialog is closed for every result code.
+		if (activity.getConnectDialog().isShowing()) {
+			activity.getConnectDialog().dismiss();
+		}
+		// 293 signals a successful connection
+		if (i == 293 && activity.connectedWifi != null) {
+			// Only success with a known network is saved and announced. Other codes just close the
+			// dialog.
+			AppModeDaoHolder.getInstance().insert(activity.connectedWifi);
+			MainActivity context = activity;
+			String string = context.getString(com.freapp.prds.R.string.connection_success);
+			j_2.d(string, "getString(R.string.connection_success)");
+			g.w.a.q0(context, string);
+		}
+	}
+}

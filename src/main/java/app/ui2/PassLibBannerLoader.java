@@ -1,0 +1,32 @@
+package app.ui2;
+
+import android.widget.LinearLayout;
+
+import com.app.code.R;
+import com.app.code.ui.PassLibActivity;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.BannerAds;
+
+/**
+ * Adds the "pass_lib" banner to this screen's banner layout.
+ */
+public final class PassLibBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+	public final PassLibActivity activity;
+
+	public PassLibBannerLoader(PassLibActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public final i.l_2 invoke() {
+		AdView banner = BannerAds.getBanner("pass_lib");
+		// When no banner is returned, the layout is left as it was.
+		if (banner != null) {
+			LinearLayout linearLayout = (LinearLayout)activity.findCachedView(R.id.bannerLayout);
+			linearLayout.addView(banner);
+		}
+		return i.l_2.a;
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.app.code.ui.PassLibActivity;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import i.r.c.j_2;
+
+/**
+ * Child-view click in the password list. It copies the password at that position, like a row tap.
+ */
+public final class PassLibChildClickListener implements h.c.a.a.a.f.a {
+	public final PassLibActivity activity;
+
+	public PassLibChildClickListener(PassLibActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+    public final void a(h.c.a.a.a.d<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
+        j_2.e(view, "<anonymous parameter 1>");
+		PassLibActivity.copyPassword(activity, position);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import android.net.wifi.ScanResult;
+
+import h.e.b.b.b.k.e;
+
+import java.util.Comparator;
+
+public final class SignalStrengthComparator<T> implements Comparator<T> {
+    // Strongest signal first.
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        // Elements must be ScanResult; anything else fails with ClassCastException.
+        return e.s(((ScanResult) t2).level, ((ScanResult) t).level);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.code.ui.SplashActivity;
+import com.app.code.ui.WelcomeActivity;
+
+import java.util.Objects;
+
+/**
+ * Moves from the splash screen to the welcome screen.
+ */
+public final class SplashNavigator extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+	public final SplashActivity activity;
+
+	public SplashNavigator(SplashActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public final i.l_2 invoke() {
+		Objects.requireNonNull(this.activity);
+		Activity activity = this.activity;
+		Objects.requireNonNull(activity);
+		Intent intent = new Intent(this.activity, WelcomeActivity.class);
+		activity.startActivity(intent);
+		// Finishing after starting the next screen takes the splash off the back stack, so Back
+		// does not return to it.
+		activity.finish();
+		return i.l_2.a;
+	}
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.wifi.core.model.WifiItem;
+import com.app.code.ui.WifiListActivity;
+
+import app.recycler.adapter.d;
+import i.r.c.j_2;
+
+/**
+ * Child-view click handler that takes the same path as a whole-row click, so both open the same
+ * item.
+ */
+public final class WifiItemChildClickListener implements h.c.a.a.a.f.a {
+    public final WifiListActivity activity;
+
+    @Override // h.c.a.a.a.f.a
+    public final void a(d baseQuickAdapter, View view, int i) {
+        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
+        j_2.e(view, "<anonymous parameter 1>");
+        WifiListActivity wifiListActivity = this.activity;
+        d baseQuickAdapter2 = wifiListActivity.adapter;
+        if (baseQuickAdapter2 == null) {
+            j_2.k("adapter");
+            throw null;
+        }
+        // The list is indexed by the raw position, which must still be in range when the click
+        // arrives.
+        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter2.c.get(i));
+    }
+
+    public WifiItemChildClickListener(WifiListActivity wifiListActivity) {
+        this.activity = wifiListActivity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import com.app.code.ui.WifiListActivity;
+
+import app.model.WifiItem;
+import i.r.c.j_2;
+
+/**
+ * Remembers the chosen network. Only an available one closes the loading dialog and goes on.
+ */
+public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, i.l_2> {
+	public final WifiListActivity activity;
+
+	public WifiListSelectHandler(WifiListActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	public final i.l_2 invoke(WifiItem wifiItem) {
+		j_2.e(wifiItem, "appMdoe");
+		// Stored even when unavailable, replacing any earlier choice.
+		activity.pendingItem = wifiItem;
+		if (wifiItem.available) {
+			if (activity.getLoadingDialog().isShowing()) {
+				activity.getLoadingDialog().dismiss();
+			}
+			WifiListActivity.handleConnectResult(activity);
+		}
+		return i.l_2.a;
+	}
+}

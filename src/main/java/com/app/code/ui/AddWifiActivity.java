@@ -1,0 +1,193 @@
+package com.app.code.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import com.app.code.base.AppContext;
+import com.app.code.base.WifiBroadcastReceiver;
+import com.freapp.prds.R;
+
+import app.ui.LoadingDialog;
+import app.ads.AdCounter;
+import app.ads.BannerAds;
+import app.base.BaseActivity;
+import app.wifi.core.model.WifiItem;
+import app.ui2.AddWifiBannerLoader;
+import app.ui2.AddWifiClearListener;
+import app.ui2.AddWifiConnectListener;
+import app.ui2.AddWifiResultHandler;
+import app.network.WifiViewModel;
+
+import app.lifecycle.c0;
+import app.lifecycle.e0;
+import app.lifecycle.i0;
+
+import i.r.b.a;
+import i.r.c.j_2;
+import i.r.c.k_2;
+import i.r.c.s;
+
+import java.util.HashMap;
+
+/**
+ * Screen for adding a Wi-Fi entry. It shows the MAC field on newer Android versions, places or
+ * loads a banner, wires the clean and confirm buttons, and takes over the shared receiver's result
+ * handler.
+ */
+public final class AddWifiActivity extends BaseActivity {
+    public HashMap _$_findViewCache;
+    public WifiItem adHelper;
+    /**
+     * Holds a LoadingDialog built by AdHelperProducer for this activity.
+     */
+    public final i.c adHelperLazy = h.e.b.b.b.k.e.s0(new AdHelperProducer());
+    public final i.c viewModel = new c0(s.a(WifiViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+
+    /**
+     * Static accessor for code outside the activity. The cast holds only because AdHelperProducer
+     * returns a LoadingDialog.
+     */
+    public static final LoadingDialog getLoadingDialog(AddWifiActivity activity) {
+        return (LoadingDialog) activity.adHelperLazy.getValue();
+    }
+
+    @Override
+    public View _$_findCachedViewById(int viewId) {
+        // The cache map is created on first lookup. A stored null counts as a miss, so an id
+        // absent from the layout is looked up again on every call.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            view = findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+
+    @Override
+    public String getPageTitle() {
+        String string = getString(R.string.add_wifi_title);
+        j_2.d(string, "getString(R.string.add_wifi_title)");
+        return string;
+    }
+
+    @Override
+    public void onInitView(Bundle bundle) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The MAC field and its tip are made visible (0) only on API 29 and above; below that they
+        // keep the visibility the layout gives them.
+        if (sdkInt >= 29) {
+            EditText editText = (EditText) _$_findCachedViewById(com.app.code.R.id.etWifiMac);
+            j_2.d(editText, "etWifiMac");
+            editText.setVisibility(0);
+            TextView textView = (TextView) _$_findCachedViewById(com.app.code.R.id.tvMacTip);
+            j_2.d(textView, "tvMacTip");
+            textView.setVisibility(0);
+        }
+        // A banner is shown only when adMode is non-zero and AdCounter reports counts for type 1.
+        // Otherwise the banner area is set to GONE (8) so it takes no space.
+        if (AppContext.getInstance().apiInfo.adMode != 0 && AdCounter.hasCountsForType(1)) {
+            BannerAds bannerAds = BannerAds.INSTANCE;
+            // Reuse a cached banner if there is one, otherwise load a new one
+            ViewGroup banner = BannerAds.getBanner("add_wifi");
+            if (banner == null) {
+                Context applicationContext = getApplicationContext();
+                j_2.d(applicationContext, "applicationContext");
+                // In this branch nothing is added to bannerLayout here; placing the new banner is
+                // left to AddWifiBannerLoader.
+                BannerAds.loadBanner("YOUR_ADD_WIFI_BANNER_AD_UNIT_ID", "add_wifi", applicationContext, new AddWifiBannerLoader(this));
+            } else {
+                // A view can have only one parent, and adding one that already has a parent
+                // throws. The cached banner is detached first; removeAllViews empties the whole
+                // old container, not just the banner.
+                ViewParent parent = banner.getParent();
+                if (!(parent instanceof ViewGroup)) {
+                    parent = null;
+                }
+                ViewGroup viewGroup = (ViewGroup) parent;
+                if (viewGroup != null) {
+                    viewGroup.removeAllViews();
+                }
+                ((LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout)).addView(banner);
+            }
+        } else {
+            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout);
+            j_2.d(linearLayout, "bannerLayout");
+            linearLayout.setVisibility(8);
+        }
+        ((TextView) _$_findCachedViewById(com.app.code.R.id.tvClean)).setOnClickListener(new AddWifiClearListener(this));
+        ((TextView) _$_findCachedViewById(com.app.code.R.id.tvConfirm)).setOnClickListener(new AddWifiConnectListener(this));
+        WifiBroadcastReceiver companion = WifiBroadcastReceiver.Companion;
+        // The shared receiver keeps a single resultHandler, so this replaces whichever handler was
+        // set before.
+        WifiBroadcastReceiver.getInstance().resultHandler = new AddWifiResultHandler(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_wifi;
+    }
+
+    /**
+     * Builds the loading dialog with this activity as its context.
+     */
+    public final class AdHelperProducer extends k_2 implements a<LoadingDialog> {
+        public AdHelperProducer() {
+            super(0);
+        }
+
+        @Override
+        public final LoadingDialog invoke() {
+            return new LoadingDialog(AddWifiActivity.this);
+        }
+    }
+
+    /**
+     * Supplies the activity's default view-model factory for the viewModel field.
+     */
+    public static final class ViewModelFactoryProducer extends k_2 implements a<e0> {
+        public final ComponentActivity $this_viewModels;
+
+        public ViewModelFactoryProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final e0 invoke() {
+            e0 factory = this.$this_viewModels.j();
+            j_2.b(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    /**
+     * Supplies the activity's view-model store for the viewModel field.
+     */
+    public static final class ViewModelStoreProducer extends k_2 implements a<i0> {
+        public final ComponentActivity $this_viewModels;
+
+        public ViewModelStoreProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final i0 invoke() {
+            i0 store = this.$this_viewModels.g();
+            j_2.b(store, "viewModelStore");
+            return store;
+        }
+    }
+}

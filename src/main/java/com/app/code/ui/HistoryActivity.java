@@ -1,0 +1,165 @@
+package com.app.code.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.code.base.AppContext;
+import com.freapp.prds.R;
+
+import app.wifi.core.ItemDivider;
+import app.wifi.core.adapter.HistoryAdapter;
+import app.base.BaseActivity;
+import app.ui2.EmptyItemClickListener;
+import app.ui2.HistoryItemClickListener;
+import app.ui2.HistoryLoader;
+import app.ui2.ItemLongClickListener;
+import app.network.WifiViewModel;
+
+import app.lifecycle.e0;
+import app.lifecycle.i0;
+import app.lifecycle.n;
+
+import i.r.b.a;
+import i.r.c.j_2;
+import i.r.c.k_2;
+import i.r.c.s;
+import i.u.c;
+
+import j.a.k0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing history entries. The list starts empty and is filled by HistoryLoader after the
+ * view is set up.
+ */
+public final class HistoryActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public HashMap _$_findViewCache;
+    public HistoryAdapter adapter;
+
+    public HistoryActivity() {
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
+        c viewModelClass = s.a(WifiViewModel.class);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(this);
+        j_2.f(viewModelClass, "viewModelClass");
+        j_2.f(storeProducer, "storeProducer");
+        j_2.f(factoryProducer, "factoryProducer");
+    }
+
+    @Override
+    public View _$_findCachedViewById(int viewId) {
+        // The cache map is created on first lookup. A stored null counts as a miss, so an id
+        // absent from the layout is looked up again each time.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            view = findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+
+    @Override
+    public String getPageTitle() {
+        String string = getString(R.string.history_title_text);
+        j_2.d(string, "getString(R.string.history_title_text)");
+        return string;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_history;
+    }
+
+    @Override
+    public void onInitView(Bundle bundle) {
+        // The adapter starts with an empty list so the RecyclerView can be attached before any
+        // history has loaded.
+        this.adapter = new HistoryAdapter(new ArrayList());
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
+        j_2.d(recyclerView, "recyclerView");
+        HistoryAdapter historyAdapter = this.adapter;
+        if (historyAdapter != null) {
+            recyclerView.setAdapter(historyAdapter);
+            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
+            j_2.d(recyclerView2, "recyclerView");
+            // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
+            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView)).g(new ItemDivider(AppContext.getInstance()));
+            HistoryAdapter historyAdapter2 = this.adapter;
+            if (historyAdapter2 != null) {
+                // Item clicks go to HistoryItemClickListener, which is given this activity.
+                historyAdapter2.setOnItemClickListener(new HistoryItemClickListener(this));
+                HistoryAdapter historyAdapter3 = this.adapter;
+                if (historyAdapter3 != null) {
+                    historyAdapter3.n(R.id.ivMore);
+                    HistoryAdapter historyAdapter4 = this.adapter;
+                    if (historyAdapter4 != null) {
+                        // Child clicks use the shared EmptyItemClickListener instance, and long
+                        // clicks use the shared ItemLongClickListener.
+                        historyAdapter4.setOnItemChildClickListener(EmptyItemClickListener.INSTANCE);
+                        HistoryAdapter historyAdapter5 = this.adapter;
+                        if (historyAdapter5 != null) {
+                            historyAdapter5.setOnItemLongClickListener(ItemLongClickListener.INSTANCE);
+                            // Loading starts only after the adapter, layout manager, divider and
+                            // all listeners are in place, so rows that arrive are already laid out
+                            // and clickable.
+                            h.e.b.b.b.k.e.q0(n.a(this), k0.b_3, null, new HistoryLoader(this, null), 2, null);
+                            return;
+                        }
+                        j_2.k("adapter");
+                        throw null;
+                    }
+                    j_2.k("adapter");
+                    throw null;
+                }
+                j_2.k("adapter");
+                throw null;
+            }
+            j_2.k("adapter");
+            throw null;
+        }
+        j_2.k("adapter");
+        throw null;
+    }
+
+    public static final class ViewModelFactoryProducer extends k_2 implements a<e0> {
+        public final ComponentActivity $this_viewModels;
+
+        public ViewModelFactoryProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final e0 invoke() {
+            e0 factory = this.$this_viewModels.j();
+            j_2.b(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    public static final class ViewModelStoreProducer extends k_2 implements a<i0> {
+        public final ComponentActivity $this_viewModels;
+
+        public ViewModelStoreProducer(ComponentActivity componentActivity) {
+            super(0);
+            this.$this_viewModels = componentActivity;
+        }
+
+        @Override
+        public final i0 invoke() {
+            i0 store = this.$this_viewModels.g();
+            j_2.b(store, "viewModelStore");
+            return store;
+        }
+    }
+}

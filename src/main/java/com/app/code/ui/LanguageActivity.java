@@ -1,0 +1,142 @@
+package com.app.code.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.code.base.AppContext;
+import com.freapp.prds.R;
+
+import app.wifi.core.ItemDivider;
+import app.wifi.core.adapter.LanguageAdapter;
+import app.ads.AdCounter;
+import app.ads.BannerAds;
+import app.base.BaseActivity;
+import app.wifi.core.model.LanguageItem;
+import app.ui2.LanguageBannerLoader;
+import app.ui2.LanguageItemClickListener;
+
+import i.r.c.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Screen for picking the app language. It shows a banner when ads apply and lists each language
+ * with the saved choice marked.
+ */
+public final class LanguageActivity extends BaseActivity {
+    public HashMap _$_findViewCache;
+    public LanguageAdapter adapter;
+    /**
+     * Parallel to languageCodes: entry i in one belongs with entry i in the other, so index 1
+     * pairs "বাংলা" with "bn". Keep both arrays the same length and order.
+     */
+    public final String[] languageNames = {"Default", "বাংলা", "اردو", "اللغة العربية", "English"};
+    public final String[] languageCodes = {"", "bn", "ur", "ar", "en"};
+    /**
+     * onInitView only appends to this list.
+     */
+    public final List<LanguageItem> languageItems = new ArrayList();
+
+    /**
+     * Static accessor for code outside the activity. It fails instead of returning null if called
+     * before onInitView assigns the adapter.
+     */
+    public static final LanguageAdapter getAdapter(LanguageActivity activity) {
+        LanguageAdapter languageAdapter = activity.adapter;
+        if (languageAdapter == null) {
+            j_2.k("adapter");
+            throw null;
+        }
+        return languageAdapter;
+    }
+
+    @Override
+    public View _$_findCachedViewById(int viewId) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            view = findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+
+    @Override
+    public String getPageTitle() {
+        String string = getString(R.string.title_language);
+        j_2.d(string, "getString(R.string.title_language)");
+        return string;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_language;
+    }
+
+    @Override
+    public void onInitView(Bundle bundle) {
+        if (AppContext.getInstance().apiInfo.adMode != 0 && AdCounter.hasCountsForType(1)) {
+            BannerAds bannerAds = BannerAds.INSTANCE;
+            // Reuse a cached banner if there is one, otherwise load a new one
+            ViewGroup banner = BannerAds.getBanner("add_wifi");
+            if (banner == null) {
+                Context applicationContext = getApplicationContext();
+                j_2.d(applicationContext, "applicationContext");
+                BannerAds.loadBanner("YOUR_LANGUAGE_BANNER_AD_UNIT_ID", "add_wifi", applicationContext, new LanguageBannerLoader(this));
+            } else {
+                ViewParent parent = banner.getParent();
+                if (!(parent instanceof ViewGroup)) {
+                    parent = null;
+                }
+                ViewGroup viewGroup = (ViewGroup) parent;
+                if (viewGroup != null) {
+                    viewGroup.removeAllViews();
+                }
+                ((LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout)).addView(banner);
+            }
+        } else {
+            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout);
+            j_2.d(linearLayout, "bannerLayout");
+            linearLayout.setVisibility(8);
+        }
+        // Only the row whose index equals the stored "language_which" value is marked. For
+        // example, 2 marks "اردو", and a value outside 0–4 marks no row.
+        int selectedIndex = g.w.a.M("language_which");
+        int length = this.languageNames.length;
+        for (int i = 0; i < length; i++) {
+            this.languageItems.add(new LanguageItem(this.languageNames[i], i == selectedIndex));
+        }
+        this.adapter = new LanguageAdapter(this.languageItems);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
+        j_2.d(recyclerView, "rclLanguage");
+        LanguageAdapter languageAdapter = this.adapter;
+        if (languageAdapter != null) {
+            recyclerView.setAdapter(languageAdapter);
+            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage)).g(new ItemDivider(this));
+            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
+            j_2.d(recyclerView2, "rclLanguage");
+            // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
+            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            LanguageAdapter languageAdapter2 = this.adapter;
+            if (languageAdapter2 != null) {
+                languageAdapter2.setOnItemClickListener(new LanguageItemClickListener(this));
+                return;
+            }
+            j_2.k("adapter");
+            throw null;
+        }
+        j_2.k("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,54 @@
+package h.c.a.a.a;
+
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import i.m_2;
+import i.r.c.j_2;
+
+import java.util.List;
+
+/**
+ * Base adapter for several row types: each item reports its type through a(), and the type maps to
+ * a layout id.
+ */
+public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> extends d<T, VH> {
+    public final i.c r;
+
+    @Override
+    public VH x(ViewGroup viewGroup, int i) {
+        j_2.f(viewGroup, "parent");
+        // SparseIntArray returns 0 for a missing key, so 0 means no layout was registered for this
+        // type.
+        int i2 = ((SparseIntArray) this.r.getValue()).get(i);
+        if (!(i2 != 0)) {
+            String s = h.a.b.a.a.r("ViewType: ", i, " found layoutResId\uff0cplease use addItemType() first!");
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(s.toString());
+            throw illegalArgumentException;
+        }
+        j_2.f(viewGroup, "parent");
+        return r(g.w.a.N(viewGroup, i2));
+    }
+
+    @Override
+    public int t(int i) {
+        // The row type is whatever the item's a() returns.
+        return this.c.get(i).a();
+    }
+
+    public a() {
+        this(null);
+    }
+
+    public a(List<T> list) {
+        super(0, list);
+        i.d mode = i.d.NONE;
+        a$a initializer = a$a.INSTANCE;
+        j_2.e(mode, "mode");
+        j_2.e(initializer, "initializer");
+        // The type table comes from a$a and starts empty.
+        this.r = new m_2<>(initializer);
+    }
+}

@@ -1,0 +1,42 @@
+package h.c.a.a.a;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import i.r.c.j_2;
+
+import java.util.Objects;
+
+/**
+ * Child-view click forwarder that reads the holder's position at click time, not at bind time.
+ */
+public final class c implements View.OnClickListener {
+    public final d e;
+    public final BaseViewHolder f;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int adapterPosition = this.f.getAdapterPosition();
+        // -1 is RecyclerView's NO_POSITION, for example a row being removed; such clicks are
+        // dropped.
+        if (adapterPosition != -1) {
+            Objects.requireNonNull(this.e);
+            int position = adapterPosition + 0;
+            d adapter = this.e;
+            j_2.b(view, "v");
+            Objects.requireNonNull(adapter);
+            j_2.f(view, "v");
+            h.c.a.a.a.f.a listener = adapter.j;
+            // With no child click listener set, the click is ignored.
+            if (listener != null) {
+                listener.a(adapter, view, position);
+            }
+        }
+    }
+
+    public c(d adapter, BaseViewHolder baseViewHolder) {
+        this.e = adapter;
+        this.f = baseViewHolder;
+    }
+}

@@ -1,0 +1,10 @@
+package h.c.a.a.a.f;
+
+import android.view.View;
+
+/**
+ * Child-view click callback that gets the adapter, the clicked view and the adapter position.
+ */
+public interface a {
+    void a(h.c.a.a.a.d baseQuickAdapter, View view, int i);
+}
