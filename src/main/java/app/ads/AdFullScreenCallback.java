@@ -4,16 +4,17 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import i.r.c.j_2;
-import i.r.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Follows an interstitial ad while it is on screen and runs the shared completion when it ends.
  */
 public final class AdFullScreenCallback extends FullScreenContentCallback {
   public final AdManager manager;
-  public final r onComplete;
+  public final Ref.ObjectRef onComplete;
 
-  public AdFullScreenCallback(AdManager adManager, r rVar) {
+  public AdFullScreenCallback(AdManager adManager, Ref.ObjectRef rVar) {
     this.manager = adManager;
     this.onComplete = rVar;
   }
@@ -25,7 +26,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     // sees no ad showing.
     manager.interstitialAd = null;
     manager.isAdShowing = false;
-    i.r.b.a aVar = (i.r.b.a) onComplete.element;
+    Function0 aVar = (Function0) onComplete.element;
     if (aVar != null) {
       aVar.invoke();
     }
@@ -36,7 +37,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
   public void onAdFailedToShowFullScreenContent(AdError adError) {
     j_2.e(adError, "adError");
     // A failed show leaves the ad and the showing flag unchanged.
-    i.r.b.a aVar = (i.r.b.a) onComplete.element;
+    Function0 aVar = (Function0) onComplete.element;
     if (aVar != null) {
       aVar.invoke();
     }

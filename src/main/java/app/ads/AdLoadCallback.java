@@ -1,18 +1,20 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import i.r.c.j_2;
-import i.r.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Load result for an interstitial ad. Either outcome runs the pending completion at most once.
  */
-public final class AdLoadCallback extends h.e.b.b.a.a.a.a_2 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   public final AdManager manager;
-  public final r onComplete;
+  public final Ref.ObjectRef onComplete;
 
-  public AdLoadCallback(AdManager adManager, r rVar) {
+  public AdLoadCallback(AdManager adManager, Ref.ObjectRef rVar) {
     this.manager = adManager;
     this.onComplete = rVar;
   }
@@ -20,7 +22,7 @@ public final class AdLoadCallback extends h.e.b.b.a.a.a.a_2 {
   @Override
   public void a(LoadAdError loadAdError) {
     String.valueOf(loadAdError);
-    i.r.b.a aVar = (i.r.b.a) onComplete.element;
+    Function0 aVar = (Function0) onComplete.element;
     if (aVar != null) {
       aVar.invoke();
     }
@@ -29,11 +31,11 @@ public final class AdLoadCallback extends h.e.b.b.a.a.a.a_2 {
   }
 
   @Override
-  public void b(h.e.b.b.a.a.a aVar) {
+  public void b(AppOpenAd aVar) {
     j_2.e(aVar, "ad");
     // The loaded ad is stored before completing, so the completion can use it.
     manager.interstitialAd = aVar;
-    i.r.b.a aVar2 = (i.r.b.a) onComplete.element;
+    Function0 aVar2 = (Function0) onComplete.element;
     if (aVar2 != null) {
       aVar2.invoke();
     }

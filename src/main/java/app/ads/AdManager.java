@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.app.code.base.AppContext;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import i.r.c.j_2;
 
@@ -17,15 +18,15 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
   /**
    * getInstance returns the value held here, and AdManagerFactory supplies it.
    */
-  public static final i.c instanceLazy = h.e.b.b.b.k.e.s0(AdManagerFactory.INSTANCE);
+  public static final kotlin.Lazy instanceLazy = kotlin.LazyKt.lazy(AdManagerFactory.INSTANCE);
 
   public final AppContext appContext;
   /**
    * Only onActivityStarted writes this; no other callback here clears it.
    */
   public Activity currentActivity;
-  public h.e.b.b.a.a.a interstitialAd;
-  public h.e.b.b.a.a.a.a_2 loadCallback;
+  public AppOpenAd interstitialAd;
+  public AppOpenAd.AppOpenAdLoadCallback loadCallback;
   /**
    * AdFullScreenCallback sets this true when an ad shows and false when it is dismissed.
    */

@@ -20,10 +20,12 @@ object BannerAds {
 
     private val keyList = ArrayList<String>()
 
+    @JvmStatic
     fun getBanner(key: String): AdView? {
         return bannerCache[key]
     }
 
+    @JvmStatic
     fun loadBanner(id: String, key: String, context: Context, onLoaded: (() -> Unit)?) {
         // When ads are off or type 1 has no count left, onLoaded still fires, so callers waiting
         // on it never hang.

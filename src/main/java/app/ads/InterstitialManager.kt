@@ -27,8 +27,9 @@ class InterstitialManager {
 
     companion object {
         // Lazily created single instance
-        private val instance by lazy { InterstitialManager() }
+        private val instance = InterstitialManager()
 
+        @JvmStatic
         fun getInstance(): InterstitialManager {
             return instance
         }

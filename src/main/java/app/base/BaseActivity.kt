@@ -127,11 +127,16 @@ abstract class BaseActivity :AppCompatActivity() {
         // ivBack may be absent from the layout. Both this button and the back key show an
         // interstitial and increment backCount before finishing.
         backView?.setOnClickListener {
-            InterstitialManager.instance.showAd()
+            InterstitialManager.getInstance().showAd { }
             AppContext.instance.backCount++
             finish()
         }
     }
+
+    /** A view of the page; the Java pages override it with a cache of their own. */
+    open fun `_$_findCachedViewById`(viewId: Int): View? = findViewById(viewId)
+
+    open fun findCachedView(id: Int): View? = `_$_findCachedViewById`(id)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -139,7 +144,7 @@ abstract class BaseActivity :AppCompatActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode ==KeyEvent.KEYCODE_BACK) {
-            InterstitialManager.instance.showAd()
+            InterstitialManager.getInstance().showAd { }
             AppContext.instance.backCount++
             finish()
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
  * Registers the scope as a lifecycle observer once the lifecycle has reached INITIALIZED,
  * otherwise cancels the running coroutine.
  */
+@Suppress("EXPOSED_PARAMETER_TYPE")
 fun CoroutineScope.LifecycleRegisterCoroutine(impl: LifecycleCoroutineScopeImpl) {
     // DESTROYED is the only state below INITIALIZED, so the scope is cancelled only for an
     // already-destroyed lifecycle.

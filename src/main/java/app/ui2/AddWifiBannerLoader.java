@@ -11,7 +11,7 @@ import app.ads.BannerAds;
 /**
  * Adds the "add_wifi" banner to this screen's banner layout when one is available.
  */
-public final class AddWifiBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+public final class AddWifiBannerLoader extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
 	public final AddWifiActivity activity;
 
 	public AddWifiBannerLoader(AddWifiActivity activity) {
@@ -20,13 +20,13 @@ public final class AddWifiBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_
 	}
 
 	@Override
-	public final i.l_2 invoke() {
+	public final kotlin.Unit invoke() {
 		AdView banner = BannerAds.getBanner("add_wifi");
 		// With no banner, the layout stays as it was.
 		if (banner != null) {
 			LinearLayout linearLayout = (LinearLayout)activity.findCachedView(R.id.bannerLayout);
 			linearLayout.addView(banner);
 		}
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import com.app.code.R;
 import com.app.code.ui.AddWifiActivity;
 
-import app.model.WifiItem;
+import app.wifi.core.model.WifiItem;
 import app.network.WifiViewModel;
+import com.app.code.util.UtilKt;
 import i.r.c.j_2;
 
 /**
@@ -91,7 +92,7 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		if (j_2.a(wifiName, connectedSsid)) {
 			String message = addWifiActivity2.getString(com.freapp.prds.R.string.wifi_is_connected);
 			j_2.d(message, "getString(R.string.wifi_is_connected)");
-			g.w.a.q0(addWifiActivity2, message);
+			UtilKt.showToast(addWifiActivity2, message);
 			return;
 		}
 
@@ -99,18 +100,18 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		AddWifiActivity.getAdHelper(activity).show();
 		AddWifiActivity.getAdHelper(activity).setWifiName(wifiName);
 
-		final class ConnectResultCallback extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, i.l_2> {
+		final class ConnectResultCallback extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, kotlin.Unit> {
 			ConnectResultCallback() {
 				super(1);
 			}
 
 			@Override
-			public final i.l_2 invoke(WifiItem it) {
+			public final kotlin.Unit invoke(WifiItem it) {
 				j_2.e(it, "it");
 				// Kept on the activity so the result handler can save this item after a successful
 				// connection.
 				activity.adHelper = it;
-				return i.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 

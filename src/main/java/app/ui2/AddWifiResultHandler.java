@@ -2,13 +2,14 @@ package app.ui2;
 
 import com.app.code.ui.AddWifiActivity;
 
-import app.data.AppModeDaoHolder;
+import app.dao.AppModeDaoHolder;
+import com.app.code.util.UtilKt;
 import i.r.c.j_2;
 
 /**
  * Handles the connection result code for the add-network screen.
  */
-public final class AddWifiResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, i.l_2> {
+public final class AddWifiResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, kotlin.Unit> {
 	public final AddWifiActivity activity;
 
 	public AddWifiResultHandler(AddWifiActivity activity) {
@@ -17,9 +18,9 @@ public final class AddWifiResultHandler extends i.r.c.k_2 implements i.r.b.l_2<I
 	}
 
 	@Override
-	public i.l_2 invoke(Integer result) {
+	public kotlin.Unit invoke(Integer result) {
 		invoke(result.intValue());
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void invoke(int i) {
@@ -34,7 +35,7 @@ public final class AddWifiResultHandler extends i.r.c.k_2 implements i.r.b.l_2<I
 			AddWifiActivity context = activity;
 			String string = context.getString(com.freapp.prds.R.string.connection_success);
 			j_2.d(string, "getString(R.string.connection_success)");
-			g.w.a.q0(context, string);
+			UtilKt.showToast(context, string);
 		}
 	}
 }

@@ -7,14 +7,14 @@ import com.app.code.R;
 import com.app.code.ui.WifiListActivity;
 import com.google.android.gms.ads.AdView;
 
-import i.l_2;
+import kotlin.Unit;
 import i.r.b.a;
 import i.r.c.k_2;
 
 /**
  * No-argument callback that attaches the "scan_wifi" banner to the activity's banner layout.
  */
-public final class BannerAdLambda extends k_2 implements a<l_2> {
+public final class BannerAdLambda extends k_2 implements a<Unit> {
     public final WifiListActivity activity;
 
     public BannerAdLambda(WifiListActivity wifiListActivity) {
@@ -23,13 +23,13 @@ public final class BannerAdLambda extends k_2 implements a<l_2> {
     }
 
     @Override // i.r.b.a
-    public l_2 invoke() {
+    public Unit invoke() {
         addBanner();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void addBanner() {
-        BannerAds bannerAds = BannerAds.instance;
+        BannerAds bannerAds = BannerAds.INSTANCE;
         AdView banner = BannerAds.getBanner("scan_wifi");
         // When no banner is returned, the layout stays empty and nothing else happens.
         if (banner != null) {

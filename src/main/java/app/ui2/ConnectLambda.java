@@ -5,14 +5,14 @@ import app.wifi.core.model.WifiItem;
 import app.network.WifiViewModel;
 import com.app.code.ui.WifiListActivity;
 
-import i.l_2;
+import kotlin.Unit;
 import i.r.c.j_2;
 import i.r.c.k_2;
 
 /**
  * Receives a string and connects to the stored item's network with it, using the "WPA" type.
  */
-public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, l_2> {
+public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, Unit> {
     public final WifiItem $item;
     public final WifiListActivity activity;
 
@@ -23,9 +23,9 @@ public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, l_2> {
     }
 
     @Override // i.r.b.l_2
-    public l_2 invoke(String str) {
+    public Unit invoke(String str) {
         connectWith(str);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void connectWith(String str) {
@@ -38,7 +38,7 @@ public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, l_2> {
         LoadingDialog loadingDialog = this.activity.getLoadingDialog();
         String str2 = this.$item.scanResult.SSID;
         j_2.d(str2, "item.scanResult.SSID");
-        loadingDialog.setMessage(str2);
+        loadingDialog.setWifiName(str2);
         WifiViewModel viewModel = this.activity.getViewModel();
         String str3 = this.$item.scanResult.SSID;
         j_2.d(str3, "item.scanResult.SSID");
@@ -51,15 +51,15 @@ public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, l_2> {
     /**
      * Handles each connect result reported for this attempt.
      */
-    final class ConnectResultLambda extends k_2 implements i.r.b.l_2<WifiItem, l_2> {
+    final class ConnectResultLambda extends k_2 implements i.r.b.l_2<WifiItem, Unit> {
         ConnectResultLambda() {
             super(1);
         }
 
         @Override // i.r.b.l_2
-        public l_2 invoke(WifiItem wifiItem) {
+        public Unit invoke(WifiItem wifiItem) {
             onResult(wifiItem);
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onResult(WifiItem wifiItem) {

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
-import app.recycler.adapter.d;
-import i.l_2;
+import h.c.a.a.a.d;
+import kotlin.Unit;
 import i.r.c.j_2;
 import i.r.c.k_2;
 
-public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, l_2> {
+public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, Unit> {
     public final WifiListActivity activity;
 
     public EventLambda(WifiListActivity wifiListActivity) {
@@ -19,9 +19,9 @@ public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, l_2> {
     }
 
     @Override // i.r.b.l_2
-    public l_2 invoke(Integer num) {
+    public Unit invoke(Integer num) {
         invoke(num.intValue());
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     // 291 marks every item as not connected; 293 finishes the connect flow.
@@ -51,9 +51,9 @@ public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, l_2> {
         }
         // Changing the flags does not redraw the rows by itself, so the call below must follow the
         // loop.
-        RecyclerView.e recyclerAdapter = wifiListActivity.adapter;
+        RecyclerView.Adapter recyclerAdapter = wifiListActivity.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.a_4.b();
+            recyclerAdapter.notifyDataSetChanged();
         } else {
             j_2.k("adapter");
             throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.code.ui.HistoryActivity;
 
-import app.model.WifiItem;
+import app.wifi.core.model.WifiItem;
 import i.r.c.j_2;
 
 /**

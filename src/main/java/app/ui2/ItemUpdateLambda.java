@@ -3,7 +3,7 @@ package app.ui2;
 import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
-import i.l_2;
+import kotlin.Unit;
 import i.r.c.j_2;
 import i.r.c.k_2;
 
@@ -11,7 +11,7 @@ import i.r.c.k_2;
  * Result callback with the same handling as ConnectLambda's inner one: store the item, and finish
  * only on a connected result.
  */
-public final class ItemUpdateLambda extends k_2 implements i.r.b.l_2<WifiItem, l_2> {
+public final class ItemUpdateLambda extends k_2 implements i.r.b.l_2<WifiItem, Unit> {
     public final WifiListActivity activity;
 
     public ItemUpdateLambda(WifiListActivity wifiListActivity) {
@@ -20,9 +20,9 @@ public final class ItemUpdateLambda extends k_2 implements i.r.b.l_2<WifiItem, l
     }
 
     @Override // i.r.b.l_2
-    public l_2 invoke(WifiItem wifiItem) {
+    public Unit invoke(WifiItem wifiItem) {
         onResult(wifiItem);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onResult(WifiItem wifiItem) {

@@ -11,7 +11,7 @@ import app.ads.BannerAds;
 /**
  * Adds a banner to the language screen, using the same "add_wifi" key as the add-network screen.
  */
-public final class LanguageBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+public final class LanguageBannerLoader extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
 	public final LanguageActivity activity;
 
 	public LanguageBannerLoader(LanguageActivity activity) {
@@ -20,13 +20,13 @@ public final class LanguageBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l
 	}
 
 	@Override
-	public final i.l_2 invoke() {
+	public final kotlin.Unit invoke() {
 		AdView banner = BannerAds.getBanner("add_wifi");
 		// Nothing is added when no banner is returned.
 		if (banner != null) {
 			LinearLayout linearLayout = (LinearLayout)activity.findCachedView(R.id.bannerLayout);
 			linearLayout.addView(banner);
 		}
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.model.LanguageItem;
+import app.wifi.core.model.LanguageItem;
+import storage.prefs.PrefStore;
 import i.r.c.j_2;
 
 /**
@@ -104,7 +105,7 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 		// system language current at that moment.
 		context.language = str;
 		// The row index is saved separately from the language code.
-		g.w.a.Y("language_which", position);
+		PrefStore.putInt("language_which", position);
 		j_2.e("language", "key");
 		j_2.e(str, "string");
 		SharedPreferences.Editor editor = AppContext.getInstance().getPreferences().edit();
@@ -126,6 +127,6 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 			}
 		}
 		h.c.a.a.a.d<?, ?> languageAdapter = LanguageActivity.getAdapter(activity);
-		languageAdapter.a_4.b();
+		languageAdapter.notifyDataSetChanged();
     }
 }

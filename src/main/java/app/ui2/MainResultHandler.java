@@ -2,13 +2,14 @@ package app.ui2;
 
 import com.app.code.ui.MainActivity;
 
-import app.data.AppModeDaoHolder;
+import app.dao.AppModeDaoHolder;
+import com.app.code.util.UtilKt;
 import i.r.c.j_2;
 
 /**
  * Handles connection result codes on the main screen.
  */
-public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, i.l_2> {
+public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, kotlin.Unit> {
 	public final MainActivity activity;
 
 	public MainResultHandler(MainActivity activity) {
@@ -17,9 +18,9 @@ public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Inte
 	}
 
 	@Override
-	public i.l_2 invoke(Integer result) {
+	public kotlin.Unit invoke(Integer result) {
 		invoke(result.intValue());
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void invoke(int i) {
@@ -36,7 +37,7 @@ public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Inte
 			MainActivity context = activity;
 			String string = context.getString(com.freapp.prds.R.string.connection_success);
 			j_2.d(string, "getString(R.string.connection_success)");
-			g.w.a.q0(context, string);
+			UtilKt.showToast(context, string);
 		}
 	}
 }

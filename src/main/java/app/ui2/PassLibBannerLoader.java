@@ -11,7 +11,7 @@ import app.ads.BannerAds;
 /**
  * Adds the "pass_lib" banner to this screen's banner layout.
  */
-public final class PassLibBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+public final class PassLibBannerLoader extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
 	public final PassLibActivity activity;
 
 	public PassLibBannerLoader(PassLibActivity activity) {
@@ -20,13 +20,13 @@ public final class PassLibBannerLoader extends i.r.c.k_2 implements i.r.b.a<i.l_
 	}
 
 	@Override
-	public final i.l_2 invoke() {
+	public final kotlin.Unit invoke() {
 		AdView banner = BannerAds.getBanner("pass_lib");
 		// When no banner is returned, the layout is left as it was.
 		if (banner != null) {
 			LinearLayout linearLayout = (LinearLayout)activity.findCachedView(R.id.bannerLayout);
 			linearLayout.addView(banner);
 		}
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

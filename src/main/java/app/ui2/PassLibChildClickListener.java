@@ -21,6 +21,6 @@ public final class PassLibChildClickListener implements h.c.a.a.a.f.a {
     public final void a(h.c.a.a.a.d<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
         j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
         j_2.e(view, "<anonymous parameter 1>");
-		PassLibActivity.copyPassword(activity, position);
+		activity.copyPassword(position);
     }
 }

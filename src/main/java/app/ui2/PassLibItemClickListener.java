@@ -20,6 +20,6 @@ public final class PassLibItemClickListener implements h.c.a.a.a.f.c {
     public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
         j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
         j_2.e(view, "<anonymous parameter 1>");
-		PassLibActivity.copyPassword(activity, position);
+		activity.copyPassword(position);
     }
 }

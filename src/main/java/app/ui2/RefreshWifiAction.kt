@@ -27,7 +27,7 @@ class RefreshWifiAction(private val activity: WifiListActivity): () -> Unit{
             delay(Random.nextInt(2, 4) * 1200L)
             withContext(Dispatchers.Main) {
                 activity.findViewById<SwipeRefreshLayout>(R.id.srLayout).isEnabled = true
-                WifiListActivity.refreshWifiList(activity, scanResults.toList(), history.toList())
+                WifiListActivity.refreshWifiList(activity, scanResults.toMutableList(), history.toList())
             }
         }
     }

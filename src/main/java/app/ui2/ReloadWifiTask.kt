@@ -18,7 +18,7 @@ class ReloadWifiTask(private val activity: WifiListActivity) {
         delay(Random.nextInt(2, 5) * 1200L)
         withContext(Dispatchers.Main) {
             activity.findViewById<SwipeRefreshLayout>(R.id.srLayout).isEnabled = true
-            WifiListActivity.refreshWifiList(activity, scanResults.toList(), history.toList())
+            WifiListActivity.refreshWifiList(activity, scanResults.toMutableList(), history.toList())
         }
     }
 }

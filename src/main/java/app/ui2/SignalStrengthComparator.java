@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.wifi.ScanResult;
 
-import h.e.b.b.b.k.e;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class SignalStrengthComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // Elements must be ScanResult; anything else fails with ClassCastException.
-        return e.s(((ScanResult) t2).level, ((ScanResult) t).level);
+        return ComparisonsKt.compareValues(((ScanResult) t2).level, ((ScanResult) t).level);
     }
 }

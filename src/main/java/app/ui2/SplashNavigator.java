@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Moves from the splash screen to the welcome screen.
  */
-public final class SplashNavigator extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
+public final class SplashNavigator extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
 	public final SplashActivity activity;
 
 	public SplashNavigator(SplashActivity activity) {
@@ -20,7 +20,7 @@ public final class SplashNavigator extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
 	}
 
 	@Override
-	public final i.l_2 invoke() {
+	public final kotlin.Unit invoke() {
 		Objects.requireNonNull(this.activity);
 		Activity activity = this.activity;
 		Objects.requireNonNull(activity);
@@ -29,6 +29,6 @@ public final class SplashNavigator extends i.r.c.k_2 implements i.r.b.a<i.l_2> {
 		// Finishing after starting the next screen takes the splash off the back stack, so Back
 		// does not return to it.
 		activity.finish();
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

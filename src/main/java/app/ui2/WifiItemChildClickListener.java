@@ -5,7 +5,7 @@ import android.view.View;
 import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
-import app.recycler.adapter.d;
+import h.c.a.a.a.d;
 import i.r.c.j_2;
 
 /**

@@ -5,8 +5,8 @@ import android.view.View;
 import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
-import app.recycler.adapter.d;
-import app.recycler.adapter.listener.c;
+import h.c.a.a.a.d;
+import h.c.a.a.a.f.c;
 import i.r.c.j_2;
 
 /**

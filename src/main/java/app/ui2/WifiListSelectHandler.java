@@ -2,13 +2,13 @@ package app.ui2;
 
 import com.app.code.ui.WifiListActivity;
 
-import app.model.WifiItem;
+import app.wifi.core.model.WifiItem;
 import i.r.c.j_2;
 
 /**
  * Remembers the chosen network. Only an available one closes the loading dialog and goes on.
  */
-public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, i.l_2> {
+public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, kotlin.Unit> {
 	public final WifiListActivity activity;
 
 	public WifiListSelectHandler(WifiListActivity activity) {
@@ -17,7 +17,7 @@ public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<
 	}
 
 	@Override
-	public final i.l_2 invoke(WifiItem wifiItem) {
+	public final kotlin.Unit invoke(WifiItem wifiItem) {
 		j_2.e(wifiItem, "appMdoe");
 		// Stored even when unavailable, replacing any earlier choice.
 		activity.pendingItem = wifiItem;
@@ -27,6 +27,6 @@ public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<
 			}
 			WifiListActivity.handleConnectResult(activity);
 		}
-		return i.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -5,11 +5,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.code.ui.WifiListActivity;
 
 import app.lifecycle.n;
-import h.e.b.b.b.k.e;
-import i.l_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import i.r.b.a;
 import i.r.c.k_2;
-import j.a.k0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final WifiListActivity activity;
@@ -27,15 +28,15 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         this.activity = wifiListActivity;
     }
 
-    final class RefreshLoadLambda extends k_2 implements a<l_2> {
+    final class RefreshLoadLambda extends k_2 implements a<Unit> {
         RefreshLoadLambda() {
             super(0);
         }
 
         @Override // i.r.b.a
-        public l_2 invoke() {
+        public Unit invoke() {
             launchReload();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void launchReload() {
@@ -43,7 +44,7 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             int i = WifiListActivity.DEFAULT_FLAG;
             // The activity is read from the outer listener when the callback runs, and
             // ReloadWifiTask gets that activity.
-            e.q0(n.a(wifiListActivity), k0.a, null, new ReloadWifiTask(wifiListActivity, null), 2, null);
+            BuildersKt.launch(n.a(wifiListActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReloadWifiTask(wifiListActivity).reLoadWifi(continuation));
         }
     }
 }

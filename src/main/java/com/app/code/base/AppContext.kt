@@ -23,16 +23,26 @@ class AppContext : Application() {
     lateinit var sharedPreferences: SharedPreferences
         private set
 
-    var flag = false
+    @JvmField var ready = false
 
-    var count = 0
+    @JvmField var backCount = 0
 
+    @JvmField
     var apiInfo: ApiInfo = ApiInfo()
 
     lateinit var language: String
 
+    /** The database copied from assets; AppModeDaoHolder opens it. */
+    lateinit var databaseFile: File
+
     companion object {
         lateinit var appContext: AppContext
+
+        val instance: AppContext
+            @JvmName("instance") get() = appContext
+
+        @JvmStatic
+        fun getInstance(): AppContext = appContext
     }
 
     override fun onCreate() {
@@ -83,6 +93,7 @@ class AppContext : Application() {
         val dbDir = File("/data" + Environment.getDataDirectory().absolutePath + "/" + packageName + "/databases")
         if (!dbDir.exists()) dbDir.mkdirs()
         val dbFile = File(dbDir, "data.db")
+        databaseFile = dbFile
         try {
             // Copied only when absent, so an existing database is kept; a failed copy is printed
             // and startup continues.
@@ -108,4 +119,6 @@ class AppContext : Application() {
             language = Locale.getDefault().language
         }
     }
+
+    fun getPreferences(): SharedPreferences = sharedPreferences
 }

@@ -27,14 +27,14 @@ import app.ui2.AddWifiConnectListener;
 import app.ui2.AddWifiResultHandler;
 import app.network.WifiViewModel;
 
-import app.lifecycle.c0;
-import app.lifecycle.e0;
-import app.lifecycle.i0;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import i.r.b.a;
 import i.r.c.j_2;
 import i.r.c.k_2;
-import i.r.c.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -49,14 +49,14 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Holds a LoadingDialog built by AdHelperProducer for this activity.
      */
-    public final i.c adHelperLazy = h.e.b.b.b.k.e.s0(new AdHelperProducer());
-    public final i.c viewModel = new c0(s.a(WifiViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy adHelperLazy = kotlin.LazyKt.lazy(new AdHelperProducer());
+    public final kotlin.Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
 
     /**
      * Static accessor for code outside the activity. The cast holds only because AdHelperProducer
      * returns a LoadingDialog.
      */
-    public static final LoadingDialog getLoadingDialog(AddWifiActivity activity) {
+    public static final LoadingDialog getAdHelper(AddWifiActivity activity) {
         return (LoadingDialog) activity.adHelperLazy.getValue();
     }
 
@@ -128,7 +128,7 @@ public final class AddWifiActivity extends BaseActivity {
         }
         ((TextView) _$_findCachedViewById(com.app.code.R.id.tvClean)).setOnClickListener(new AddWifiClearListener(this));
         ((TextView) _$_findCachedViewById(com.app.code.R.id.tvConfirm)).setOnClickListener(new AddWifiConnectListener(this));
-        WifiBroadcastReceiver companion = WifiBroadcastReceiver.Companion;
+        WifiBroadcastReceiver.Companion companion = WifiBroadcastReceiver.Companion;
         // The shared receiver keeps a single resultHandler, so this replaces whichever handler was
         // set before.
         WifiBroadcastReceiver.getInstance().resultHandler = new AddWifiResultHandler(this);
@@ -156,7 +156,7 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Supplies the activity's default view-model factory for the viewModel field.
      */
-    public static final class ViewModelFactoryProducer extends k_2 implements a<e0> {
+    public static final class ViewModelFactoryProducer extends k_2 implements a<ViewModelProvider.Factory> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelFactoryProducer(ComponentActivity componentActivity) {
@@ -165,8 +165,8 @@ public final class AddWifiActivity extends BaseActivity {
         }
 
         @Override
-        public final e0 invoke() {
-            e0 factory = this.$this_viewModels.j();
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             j_2.b(factory, "defaultViewModelProviderFactory");
             return factory;
         }
@@ -175,7 +175,7 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Supplies the activity's view-model store for the viewModel field.
      */
-    public static final class ViewModelStoreProducer extends k_2 implements a<i0> {
+    public static final class ViewModelStoreProducer extends k_2 implements a<ViewModelStore> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelStoreProducer(ComponentActivity componentActivity) {
@@ -184,8 +184,8 @@ public final class AddWifiActivity extends BaseActivity {
         }
 
         @Override
-        public final i0 invoke() {
-            i0 store = this.$this_viewModels.g();
+        public final ViewModelStore invoke() {
+            ViewModelStore store = this.$this_viewModels.getViewModelStore();
             j_2.b(store, "viewModelStore");
             return store;
         }

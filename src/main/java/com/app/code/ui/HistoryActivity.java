@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.code.base.AppContext;
 import com.freapp.prds.R;
 
-import app.wifi.core.ItemDivider;
+import app.ui.DividerItemDecoration;
 import app.wifi.core.adapter.HistoryAdapter;
 import app.base.BaseActivity;
 import app.ui2.EmptyItemClickListener;
@@ -19,17 +19,19 @@ import app.ui2.HistoryLoader;
 import app.ui2.ItemLongClickListener;
 import app.network.WifiViewModel;
 
-import app.lifecycle.e0;
-import app.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import app.lifecycle.n;
 
 import i.r.b.a;
 import i.r.c.j_2;
 import i.r.c.k_2;
-import i.r.c.s;
-import i.u.c;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import j.a.k0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +47,7 @@ public final class HistoryActivity extends BaseActivity {
 
     public HistoryActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        c viewModelClass = s.a(WifiViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WifiViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(this);
         j_2.f(viewModelClass, "viewModelClass");
         j_2.f(storeProducer, "storeProducer");
@@ -92,8 +94,8 @@ public final class HistoryActivity extends BaseActivity {
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
             j_2.d(recyclerView2, "recyclerView");
             // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
-            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView)).g(new ItemDivider(AppContext.getInstance()));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(AppContext.getInstance()));
             HistoryAdapter historyAdapter2 = this.adapter;
             if (historyAdapter2 != null) {
                 // Item clicks go to HistoryItemClickListener, which is given this activity.
@@ -112,7 +114,7 @@ public final class HistoryActivity extends BaseActivity {
                             // Loading starts only after the adapter, layout manager, divider and
                             // all listeners are in place, so rows that arrive are already laid out
                             // and clickable.
-                            h.e.b.b.b.k.e.q0(n.a(this), k0.b_3, null, new HistoryLoader(this, null), 2, null);
+                            BuildersKt.launch(n.a(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new HistoryLoader(this).load(continuation));
                             return;
                         }
                         j_2.k("adapter");
@@ -131,7 +133,7 @@ public final class HistoryActivity extends BaseActivity {
         throw null;
     }
 
-    public static final class ViewModelFactoryProducer extends k_2 implements a<e0> {
+    public static final class ViewModelFactoryProducer extends k_2 implements a<ViewModelProvider.Factory> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelFactoryProducer(ComponentActivity componentActivity) {
@@ -140,14 +142,14 @@ public final class HistoryActivity extends BaseActivity {
         }
 
         @Override
-        public final e0 invoke() {
-            e0 factory = this.$this_viewModels.j();
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             j_2.b(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
-    public static final class ViewModelStoreProducer extends k_2 implements a<i0> {
+    public static final class ViewModelStoreProducer extends k_2 implements a<ViewModelStore> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelStoreProducer(ComponentActivity componentActivity) {
@@ -156,8 +158,8 @@ public final class HistoryActivity extends BaseActivity {
         }
 
         @Override
-        public final i0 invoke() {
-            i0 store = this.$this_viewModels.g();
+        public final ViewModelStore invoke() {
+            ViewModelStore store = this.$this_viewModels.getViewModelStore();
             j_2.b(store, "viewModelStore");
             return store;
         }

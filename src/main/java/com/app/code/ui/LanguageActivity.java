@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.code.base.AppContext;
 import com.freapp.prds.R;
 
-import app.wifi.core.ItemDivider;
+import app.ui.DividerItemDecoration;
+import storage.prefs.PrefStore;
 import app.wifi.core.adapter.LanguageAdapter;
 import app.ads.AdCounter;
 import app.ads.BannerAds;
@@ -112,7 +113,7 @@ public final class LanguageActivity extends BaseActivity {
         }
         // Only the row whose index equals the stored "language_which" value is marked. For
         // example, 2 marks "اردو", and a value outside 0–4 marks no row.
-        int selectedIndex = g.w.a.M("language_which");
+        int selectedIndex = PrefStore.getInt("language_which");
         int length = this.languageNames.length;
         for (int i = 0; i < length; i++) {
             this.languageItems.add(new LanguageItem(this.languageNames[i], i == selectedIndex));
@@ -123,11 +124,11 @@ public final class LanguageActivity extends BaseActivity {
         LanguageAdapter languageAdapter = this.adapter;
         if (languageAdapter != null) {
             recyclerView.setAdapter(languageAdapter);
-            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage)).g(new ItemDivider(this));
+            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage)).addItemDecoration(new DividerItemDecoration(this));
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
             j_2.d(recyclerView2, "rclLanguage");
             // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             LanguageAdapter languageAdapter2 = this.adapter;
             if (languageAdapter2 != null) {
                 languageAdapter2.setOnItemClickListener(new LanguageItemClickListener(this));

@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.app.code.R$id;
+import com.app.code.util.UtilKt;
 import com.app.code.base.AppContext;
 import com.app.code.base.WifiBroadcastReceiver;
 import com.app.code.view.MainItemLayout;
 import com.freapp.prds.R;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import app.lifecycle.c0;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.LoadingDialog;
 import app.wifi.core.RateDialog;
@@ -25,11 +25,12 @@ import app.base.BaseActivity;
 import app.wifi.core.model.WifiItem;
 import app.network.WifiViewModel;
 import app.ui2.MainResultHandler;
-import h.e.b.b.b.k.e;
+import kotlin.LazyKt;
+import storage.prefs.PrefStore;
 
-import i.c;
+import kotlin.Lazy;
 import i.r.c.j_2;
-import i.r.c.s;
+import kotlin.jvm.internal.Reflection;
 import i.w.l_2;
 
 import java.util.HashMap;
@@ -37,9 +38,9 @@ import java.util.HashMap;
 public final class MainActivity extends BaseActivity implements View.OnClickListener {
     public final int scanRequestCode;
     public boolean exitRequested;
-    public final c rateDialog;
-    public final c connectDialog;
-    public final c viewModel = new c0(s.a(WifiViewModel.class), new StoreProvider(this), new FactoryProvider(this));
+    public final Lazy rateDialog;
+    public final Lazy connectDialog;
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiViewModel.class), new StoreProvider(this), new FactoryProvider(this));
     public WifiItem connectedWifi;
 
     public static final int NO_RESULT_CODE = 0;
@@ -77,7 +78,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                             mValue = stringExtra.substring(mIndex + 2, l_2.l(stringExtra, ";", mIndex, false, 4));
                             j_2.d(mValue, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         }
-                        WifiInfo wifiInfo = ((WifiViewModel) this.viewModel.getValue()).getWifiInfo();
+                        WifiInfo wifiInfo = ((WifiViewModel) this.viewModel.getValue()).getConnectionInfo();
                         // WifiInfo.getSSID wraps a UTF-8 SSID in double quotes, which the scanned
                         // SSID lacks.
                         String currentSsid = wifiInfo != null ? wifiInfo.getSSID() : null;
@@ -89,16 +90,16 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                         if (j_2.a(ssid, currentSsid)) {
                             String string = getString(R.string.wifi_is_connected);
                             j_2.d(string, "getString(R.string.wifi_is_connected)");
-                            g.w.a.q0(this, string);
+                            UtilKt.showToast(this, string);
                             return;
                         }
                         // The connect dialog is shown before connect starts. The callback only
                         // stores the result in connectedWifi.
                         getConnectDialog().show();
-                        getConnectDialog().setSsid(ssid);
+                        getConnectDialog().setWifiName(ssid);
                         ((WifiViewModel) this.viewModel.getValue()).connect(ssid, mValue, password, type, it -> {
                             this.connectedWifi = it;
-                            return i.l_2.a;
+                            return kotlin.Unit.INSTANCE;
                         });
                     }
                 } catch (Exception unused) {
@@ -116,13 +117,13 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 // runs whatever result is passed.
                 InterstitialManager.getInstance().showAd(result -> {
                     startActivity(new Intent(this, AddWifiActivity.class));
-                    return i.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 return;
             case R.id.mlHistory:
                 InterstitialManager.getInstance().showAd(result -> {
                     startActivity(new Intent(this, HistoryActivity.class));
-                    return i.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 return;
             case R.id.mlHotspot:
@@ -141,25 +142,25 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             case R.id.mlLanguage:
                 InterstitialManager.getInstance().showAd(result -> {
                     startActivity(new Intent(this, LanguageActivity.class));
-                    return i.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 return;
             case R.id.mlPwdLib:
                 InterstitialManager.getInstance().showAd(result -> {
                     startActivity(new Intent(this, PassLibActivity.class));
-                    return i.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 return;
             case R.id.mlQrCode:
                 InterstitialManager.getInstance().showAd(result -> {
                     startCameraScan();
-                    return i.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 return;
             case R.id.mlRate:
-                // The store page opens only when the rate dialog is closed and g.w.a.M("STAR_KEY")
+                // The store page opens only when the rate dialog is closed and PrefStore.getInt("STAR_KEY")
                 // exceeds 3; otherwise the rate dialog is shown.
-                if (!getRateDialog().isShowing() && g.w.a.M("STAR_KEY") > 3) {
+                if (!getRateDialog().isShowing() && PrefStore.getInt("STAR_KEY") > 3) {
                     Uri uri = Uri.parse("market://details?id=" + getPackageName());
                     j_2.d(uri, "Uri.parse(\"market://details?id=${packageName}\")");
                     Intent intent2 = new Intent("android.intent.action.VIEW", uri);
@@ -173,7 +174,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
             case R.id.mlScanWifi:
                 InterstitialManager.getInstance().showAd(result -> {
                     startActivity(new Intent(this, WifiListActivity.class));
-                    return i.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 return;
             default:
@@ -220,7 +221,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         // The rate dialog opens by itself only when pendingCount is exactly 2 and the STAR_KEY
         // value is 0.
-        if (AppContext.getInstance().pendingCount == 2 && g.w.a.M("STAR_KEY") == 0 && !getRateDialog().isShowing()) {
+        if (AppContext.getInstance().backCount == 2 && PrefStore.getInt("STAR_KEY") == 0 && !getRateDialog().isShowing()) {
             getRateDialog().show();
         }
     }
@@ -245,8 +246,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         String simpleName = MainActivity.class.getSimpleName();
         j_2.d(simpleName, "this::class.java.simpleName");
         this.scanRequestCode = 390;
-        this.connectDialog = e.s0(() -> new LoadingDialog(this));
-        this.rateDialog = e.s0(() -> new RateDialog(this));
+        this.connectDialog = LazyKt.lazy(() -> new LoadingDialog(this));
+        this.rateDialog = LazyKt.lazy(() -> new RateDialog(this));
     }
 
     /**
@@ -275,14 +276,14 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onInitView(Bundle bundle) {
         InterstitialManager.getInstance().preloadAd();
-        ((MainItemLayout) findCachedView(R$id.mlScanWifi)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlHotspot)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlQrCode)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlAddWifi)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlPwdLib)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlRate)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlHistory)).setOnClickListener(this);
-        ((MainItemLayout) findCachedView(R$id.mlLanguage)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlScanWifi)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlHotspot)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlQrCode)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlAddWifi)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlPwdLib)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlRate)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlHistory)).setOnClickListener(this);
+        ((MainItemLayout) findCachedView(R.id.mlLanguage)).setOnClickListener(this);
         IntentFilter intentFilter = new IntentFilter();
         // Registered on the application context, not this activity, for Wi-Fi enable-state and
         // network-state broadcasts.

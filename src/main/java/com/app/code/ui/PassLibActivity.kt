@@ -17,9 +17,12 @@ import com.app.code.base.AppContext
 import app.base.BaseActivity
 import com.app.code.bean.PasswordItem
 import com.app.code.dao.WifiPasswdDao
-import com.app.code.db.AppModeDaoHolder
+import app.dao.AppModeDaoHolder
 import com.app.code.util.showToast
 import app.network.WifiViewModel
+import app.ui2.PassLibBannerLoader
+import app.ui2.PassLibChildClickListener
+import app.ui2.PassLibItemClickListener
 import com.freapp.prds.R
 import kotlin.random.Random
 
@@ -37,9 +40,9 @@ class PassLibActivity : BaseActivity() {
      */
     private var randomOffset = Random.nextInt(50, 10000) + pageSize
 
-    override fun getLayoutId(): Int = R.layout.activity_pass_lib
+    override val layoutId: Int get() = R.layout.activity_pass_lib
 
-    override fun getPageTitle(): String = getString(R.string.title_password_library)
+    override val pageTitle: String get() = getString(R.string.title_password_library)
 
     override fun onInitView(savedInstanceState: Bundle?) {
         // Banner ad, shown only when ads are enabled and the banner limit is not used up

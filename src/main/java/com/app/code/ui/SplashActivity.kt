@@ -5,11 +5,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
-import com.app.code.ads.AppOpenLoadCallback
-import com.app.code.ads.AppOpenShowCallback
+import app.ads.AdLoadCallback
+import app.ads.AdFullScreenCallback
 import com.app.code.base.AppContext
-import com.app.code.util.saveInt
+import storage.prefs.PrefStore
 import app.network.WifiViewModel
+import app.ui2.SplashNavigator
 import com.freapp.prds.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -53,16 +54,16 @@ class SplashActivity : AppCompatActivity() {
             "ca-app-pub-0000000000000000/2222222222"
         }
         // An ad already held by the manager counts as the ad step being done.
-        if (adManager.appOpenAd != null) {
+        if (adManager.interstitialAd != null) {
             onNextAction()
         } else {
             val callbackRef = Ref.ObjectRef<(() -> Unit)?>()
             callbackRef.element = onNextAction
-            val loadCallback = AppOpenLoadCallback(adManager, callbackRef)
+            val loadCallback = AdLoadCallback(adManager, callbackRef)
             adManager.loadCallback = loadCallback
             val adRequest = AdRequest.Builder().build()
             AppOpenAd.load(
-                adManager.application,
+                adManager.appContext,
                 adUnitId,
                 adRequest,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
@@ -71,7 +72,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         // Reset to defaultState on every splash launch.
-        saveInt("SHOW_RATE", defaultState)
+        PrefStore.putInt("SHOW_RATE", defaultState)
 
         // Load the API info in the background, then continue on the main thread
         viewModel.viewModelScope.launch {
@@ -102,16 +103,16 @@ class SplashActivity : AppCompatActivity() {
         if (splashDone && apiReady) {
             val adManager = AdManager.getInstance()
             val next: () -> Unit = SplashNavigator(this)
-            if (adManager.application.apiInfo.adEnabled == 0) {
+            if (adManager.appContext.apiInfo.adEnabled == 0) {
                 next()
             } else {
                 val callbackRef = Ref.ObjectRef<(() -> Unit)?>()
                 callbackRef.element = next
                 // Shown only when no ad is already showing and one is loaded; otherwise navigation
                 // happens at once.
-                if (!adManager.isShowingAd && adManager.appOpenAd != null) {
-                    val showCallback = AppOpenShowCallback(adManager, callbackRef)
-                    adManager.appOpenAd?.show(adManager.currentActivity, showCallback)
+                if (!adManager.isAdShowing && adManager.interstitialAd != null) {
+                    val showCallback = AdFullScreenCallback(adManager, callbackRef)
+                    adManager.interstitialAd?.show(adManager.currentActivity, showCallback)
                 } else {
                     next()
                     callbackRef.element = null

@@ -2,7 +2,7 @@ package com.app.code.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.lifecycle.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import i.r.b.a;
 import i.r.c.j_2;
@@ -12,12 +12,12 @@ import i.r.c.k_2;
  * Supplies the store for MainActivity's WifiViewModel, read from the held activity on every
  * invoke.
  */
-public final class StoreProvider extends k_2 implements a<i0> {
+public final class StoreProvider extends k_2 implements a<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override
-    public final i0 invoke() {
-        i0 store = this.activity.g();
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
         j_2.b(store, "viewModelStore");
         return store;
     }

@@ -45,14 +45,14 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
         // On API 25 and below the override is written into this activity's resources, and super is
         // not called.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-            overrideConfiguration?.setLocale(Locale(AppContext.getInstance().getLanguage()))
+            overrideConfiguration?.setLocale(Locale(AppContext.getInstance().language))
             val displayMetricsTmp = resources.displayMetrics
             resources.updateConfiguration(overrideConfiguration, displayMetricsTmp)
         } else super.applyOverrideConfiguration(overrideConfiguration)
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val language = Locale(AppContext.getInstance().getLanguage())
+        val language = Locale(AppContext.getInstance().language)
         // On API 24 and later the language also becomes the process-wide default LocaleList.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val configuration = newBase.resources.configuration

@@ -30,8 +30,8 @@ import com.wifi.app.adapter.WifiAdapter
 import app.ads.AdCounter
 import app.ads.BannerAds
 import app.base.BaseActivity
-import com.wifi.app.db.AppModeDaoHolder
-import com.wifi.app.model.WifiItem
+import app.dao.AppModeDaoHolder
+import app.wifi.core.model.WifiItem
 import app.ui2.BannerAdLambda
 import app.ui2.ConnectLambda
 import app.ui2.EventLambda
@@ -44,7 +44,7 @@ import app.ui2.WifiListSelectHandler
 import app.ui2.WifiRefreshListener
 import app.state.AppFlags
 import app.network.WifiViewModel
-import common.ext.showToast
+import com.app.code.util.showToast
 import java.util.ArrayList
 
 class WifiListActivity : BaseActivity() {
@@ -56,6 +56,7 @@ class WifiListActivity : BaseActivity() {
      */
     val pwdDialog: WifiPwdDialog by lazy { WifiPwdDialog(-1, -1, this) }
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    @JvmField
     var pendingItem: WifiItem? = null
     var scanAnimation: Animation? = null
 
@@ -63,6 +64,7 @@ class WifiListActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0x000
 
         @SuppressLint("NotifyDataSetChanged")
+        @JvmStatic
         fun handleConnectResult(activity: WifiListActivity) {
             val info = activity.viewModel.getConnectionInfo()
             // With no pending request, or no connection info yet, nothing changes and pendingItem
@@ -74,7 +76,7 @@ class WifiListActivity : BaseActivity() {
             // failed attempt.
             if (info.networkId < 0) {
                 val tip = activity.getString(R.string.connection_failed)
-                activity.showToast(tip)
+                showToast(activity, tip)
                 activity.pendingItem = null
                 return
             }
@@ -83,7 +85,7 @@ class WifiListActivity : BaseActivity() {
                 activity.pendingItem = null
                 return
             }
-            AppModeDaoHolder.get().saveWifi(activity.pendingItem)
+            AppModeDaoHolder.getInstance().insert(activity.pendingItem!!)
 
             // This stays 0 when nothing matches. If several entries match, the last one wins.
             var index = 0
@@ -117,7 +119,7 @@ class WifiListActivity : BaseActivity() {
 
             activity.adapter.notifyDataSetChanged()
             val tip = activity.getString(R.string.connection_success)
-            AppContext.getInstance().showToast(tip)
+            showToast(AppContext.getInstance(), tip)
             activity.pendingItem = null
         }
 
@@ -144,7 +146,7 @@ class WifiListActivity : BaseActivity() {
                 if (activity.needSort) {
                     val info = activity.viewModel.getConnectionInfo()
                     if (scanResults.size > 1) {
-                        val comparator = SignalStrengthComparator()
+                        val comparator = SignalStrengthComparator<ScanResult>()
                         scanResults.sortWith(comparator)
                     }
                     var index = 0
@@ -191,6 +193,7 @@ class WifiListActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun onItemClicked(activity: WifiListActivity, item: WifiItem) {
             // Open network: connect without a password
             if (!item.scanResult!!.capabilities.contains("WPA")) {
@@ -252,9 +255,9 @@ class WifiListActivity : BaseActivity() {
             }
         }
         // Screens that are not tall enough get a smaller top margin for the scan button
-        if (!(AppFlags.HEIGHT.toFloat() / AppFlags.WIDTH.toFloat() > 1.778)) {
+        if (!(AppFlags.intervalLimit.toFloat() / AppFlags.intervalCount.toFloat() > 1.778)) {
             (findViewById<TextView>(R.id.tvScanning).layoutParams as RelativeLayout.LayoutParams).topMargin =
-                (45.toFloat() * AppFlags.DENSITY + 0.5f).toInt()
+                (45.toFloat() * AppFlags.scaleFactor + 0.5f).toInt()
             // Assigning layoutParams back to the view makes it lay out again so the new topMargin
             // takes effect. For example, 1080x1920 gives a ratio of about 1.7778, which is not
             // above 1.778, so it gets 45 * 2.75 + 0.5 = 124 px at density 2.75.
@@ -313,9 +316,9 @@ class WifiListActivity : BaseActivity() {
         // Right-to-left languages place the spinner from the end side
         val params = findViewById<ImageView>(R.id.ivSpin).layoutParams as RelativeLayout.LayoutParams
         if (AppContext.getInstance().language != "ur" && AppContext.getInstance().language != "ar") {
-            params.marginStart = AppFlags.WIDTH / 2
+            params.marginStart = AppFlags.intervalCount / 2
         } else {
-            params.marginEnd = AppFlags.WIDTH / 2
+            params.marginEnd = AppFlags.intervalCount / 2
         }
         findViewById<ImageView>(R.id.ivSpin).layoutParams = params
     }

@@ -1,11 +1,13 @@
 package h.c.a.a.a;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import i.m_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import i.r.c.j_2;
 
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.List;
  * a layout id.
  */
 public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> extends d<T, VH> {
-    public final i.c r;
+    public final kotlin.Lazy r;
 
     @Override
     public VH x(ViewGroup viewGroup, int i) {
@@ -24,12 +26,12 @@ public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> exte
         // type.
         int i2 = ((SparseIntArray) this.r.getValue()).get(i);
         if (!(i2 != 0)) {
-            String s = h.a.b.a.a.r("ViewType: ", i, " found layoutResId\uff0cplease use addItemType() first!");
+            String s = "ViewType: " + i + " found layoutResId\uff0cplease use addItemType() first!";
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(s.toString());
             throw illegalArgumentException;
         }
         j_2.f(viewGroup, "parent");
-        return r(g.w.a.N(viewGroup, i2));
+        return r(LayoutInflater.from(viewGroup.getContext()).inflate(i2, viewGroup, false));
     }
 
     @Override
@@ -44,11 +46,11 @@ public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> exte
 
     public a(List<T> list) {
         super(0, list);
-        i.d mode = i.d.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         a$a initializer = a$a.INSTANCE;
         j_2.e(mode, "mode");
         j_2.e(initializer, "initializer");
         // The type table comes from a$a and starts empty.
-        this.r = new m_2<>(initializer);
+        this.r = LazyKt.lazy(mode, initializer);
     }
 }

@@ -1,0 +1,16 @@
+package app.wifi.core.adapter
+
+import app.wifi.core.model.WifiItem
+import com.app.code.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import h.c.a.a.a.d
+
+/**
+ * The saved networks: name, saved password and a more button (ivMore).
+ */
+class HistoryAdapter(data: MutableList<WifiItem>) : d<WifiItem, BaseViewHolder>(R.layout.item_history, data) {
+    override fun convert(holder: BaseViewHolder, item: WifiItem) {
+        holder.setText(R.id.tvSsid, item.ssid ?: "")
+        holder.setText(R.id.tvPassword, item.wifiPwd ?: "")
+    }
+}

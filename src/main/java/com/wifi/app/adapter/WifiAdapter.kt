@@ -1,0 +1,28 @@
+package com.wifi.app.adapter
+
+import app.wifi.core.model.WifiItem
+import com.app.code.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import h.c.a.a.a.d
+
+/**
+ * The scanned networks: name, security, signal and a connect button (tvConnect).
+ */
+class WifiAdapter(data: MutableList<WifiItem>) : d<WifiItem, BaseViewHolder>(R.layout.item_wifi, data) {
+    override fun convert(holder: BaseViewHolder, item: WifiItem) {
+        val context = holder.itemView.context
+        val scanResult = item.scanResult
+        val capabilities = scanResult?.capabilities ?: ""
+        holder.setText(R.id.tvSsid, scanResult?.SSID ?: item.ssid ?: "")
+        holder.setText(
+            R.id.tvSecurity,
+            when {
+                capabilities.contains("WPA") -> "WPA/WPA2"
+                capabilities.contains("WEP") -> "WEP"
+                else -> context.getString(R.string.open_network)
+            }
+        )
+        holder.setText(R.id.tvSignal, if (scanResult != null) "${scanResult.level} dBm" else "")
+        holder.setText(R.id.tvConnect, context.getString(if (item.connected) R.string.connected else R.string.connect))
+    }
+}
