@@ -2,7 +2,6 @@ package app.network
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -16,8 +15,9 @@ import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import app.wifi.core.model.WifiItem
+import com.app.code.base.AppContext
 import com.app.code.bean.ApiInfo
 import com.freapp.prds.R
 import java.net.HttpURLConnection
@@ -28,12 +28,12 @@ import org.json.JSONObject
  * The device's Wi-Fi: scans, connection requests and the current connection, and the app's
  * config from its server.
  */
-class WifiViewModel(application: Application) : AndroidViewModel(application) {
+class WifiViewModel : ViewModel() {
 
-    val wifiManager = application.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    val wifiManager = AppContext.instance.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     private val connectivityManager =
-        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        AppContext.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     fun getConnectionInfo(): WifiInfo? = wifiManager.connectionInfo
 
@@ -101,7 +101,7 @@ class WifiViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The ad switches from the config server; null when it cannot be had. */
     fun loadApiInfo(): ApiInfo? = try {
-        val url = URL(getApplication<Application>().getString(R.string.api_info_url))
+        val url = URL(AppContext.instance.getString(R.string.api_info_url))
         val connection = url.openConnection() as HttpURLConnection
         connection.connectTimeout = 5000
         connection.readTimeout = 5000

@@ -164,7 +164,7 @@ public class StartTest {
 
     @Test
     public void apiInfoComesFromTheServerOrIsNull() throws Exception {
-        WifiViewModel viewModel = new WifiViewModel(AppContext.getInstance());
+        WifiViewModel viewModel = new WifiViewModel();
         assertNull(viewModel.loadApiInfo());
         HttpServer server = serveApiInfo(0);
         try {
