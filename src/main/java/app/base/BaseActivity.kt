@@ -53,6 +53,8 @@ abstract class BaseActivity :AppCompatActivity() {
      * place.
      */
     override fun attachBaseContext(newBase: Context) {
+        // The context in the chosen language; below API 24 the resources are updated in place.
+        var localized = newBase
         //修改国际化在Android 7.0及以上
         val locale = Locale(AppContext.instance.language)
         if (SDK_INT >= Build.VERSION_CODES.N) {
@@ -61,7 +63,7 @@ abstract class BaseActivity :AppCompatActivity() {
             val localList = LocaleList(locale)
             LocaleList.setDefault(localList)
             configuration.setLocales(localList)
-            newBase.createConfigurationContext(configuration)
+            localized = newBase.createConfigurationContext(configuration)
             if (newBase is Activity) {
                 (newBase as Activity).recreate()
             }
@@ -70,7 +72,7 @@ abstract class BaseActivity :AppCompatActivity() {
             configuration.setLocale(locale)
             newBase.resources.updateConfiguration(configuration, newBase.resources.displayMetrics)
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(localized)
     }
 
     abstract fun onInitView(savedInstanceState: Bundle?)

@@ -52,6 +52,8 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun attachBaseContext(newBase: Context) {
+        // The context in the chosen language; below API 24 the resources are updated in place.
+        var localized = newBase
         val language = Locale(AppContext.getInstance().language)
         // On API 24 and later the language also becomes the process-wide default LocaleList.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -60,7 +62,7 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
             val localeList = LocaleList(language)
             LocaleList.setDefault(localeList)
             configuration.locales = localeList
-            newBase.createConfigurationContext(configuration)
+            localized = newBase.createConfigurationContext(configuration)
             if (newBase is Activity) {
                 newBase.recreate()
             }
@@ -70,7 +72,7 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
             val displayMetrics = newBase.resources.displayMetrics
             newBase.resources.updateConfiguration(configuration, displayMetrics)
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(localized)
     }
 
     /**
