@@ -125,6 +125,8 @@ class InterstitialManager {
             super.onAdOpened()
             // Type 3 count is used when the ad opens, not when it loads, unlike the banner.
             AdCounter.decrementCount(3)
+            // The SDK shows the ad in its AdActivity, the activity started last; clicks close it.
+            adActivity = AdManager.getInstance().currentActivity as? AdActivity
         }
     }
 }
