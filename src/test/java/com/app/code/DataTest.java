@@ -46,20 +46,13 @@ public class DataTest {
         return item;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void savedNetworkIsListedInHistory() throws Exception {
         AppModeDaoHolder.getInstance().insert(network("Home", "first123"));
         AppModeDaoHolder.getInstance().insert(network("Home", "second123"));
         HistoryActivity history = Robo.open(HistoryActivity.class);
         assertTrue(Robo.idleUntil(() -> history.adapter.getItemCount() == 1));
-        View row = row(history.findViewById(R.id.recyclerView), 0);
+        View row = Robo.row(history.findViewById(R.id.recyclerView), 0);
         assertEquals("Home", ((TextView) row.findViewById(R.id.tvSsid)).getText().toString());
         assertEquals("second123", ((TextView) row.findViewById(R.id.tvPassword)).getText().toString());
         assertEquals(View.GONE, history.findViewById(R.id.tvNoData).getVisibility());
@@ -89,16 +82,16 @@ public class DataTest {
         RecyclerView list = library.findViewById(R.id.recyclerView);
         assertEquals(8, list.getAdapter().getItemCount());
         WifiPasswdDao dao = AppModeDaoHolder.getSession().getWifiPasswdDao();
-        String shown = ((TextView) row(list, 2).findViewById(R.id.tvPassword)).getText().toString();
+        String shown = ((TextView) Robo.row(list, 2).findViewById(R.id.tvPassword)).getText().toString();
         List<PasswordItem> stored = dao.queryBuilder().where(WifiPasswdDao.Properties.Password.eq(shown)).list();
         assertEquals(1, stored.size());
 
         ClipboardManager clipboard = (ClipboardManager) library.getSystemService(Context.CLIPBOARD_SERVICE);
-        row(list, 2).performClick();
+        Robo.row(list, 2).performClick();
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(library.getString(R.string.password_copied), ShadowToast.getTextOfLatestToast());
-        row(list, 5).findViewById(R.id.tvCopy).performClick();
-        String fifth = ((TextView) row(list, 5).findViewById(R.id.tvPassword)).getText().toString();
+        Robo.row(list, 5).findViewById(R.id.tvCopy).performClick();
+        String fifth = ((TextView) Robo.row(list, 5).findViewById(R.id.tvPassword)).getText().toString();
         assertEquals(fifth, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(library.getString(R.string.app_name), clipboard.getPrimaryClip().getDescription().getLabel().toString());
     }

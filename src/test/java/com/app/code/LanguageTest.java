@@ -9,11 +9,8 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.LocaleList;
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.code.base.AppContext;
 import com.app.code.ui.HistoryActivity;
@@ -48,11 +45,7 @@ public class LanguageTest {
 
     private static LanguageActivity chooseRow(int position) {
         LanguageActivity activity = Robo.open(LanguageActivity.class);
-        RecyclerView list = activity.findViewById(R.id.rclLanguage);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Robo.row(activity.findViewById(R.id.rclLanguage), position).performClick();
         Robo.idle();
         return activity;
     }

@@ -19,7 +19,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.code.base.AppContext;
 import com.app.code.base.WifiBroadcastReceiver;
@@ -102,11 +101,7 @@ public class WifiListTest {
     }
 
     private static View row(WifiListActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Robo.row(activity.findViewById(R.id.recyclerView), position);
     }
 
     @Test
