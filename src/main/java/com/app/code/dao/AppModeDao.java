@@ -59,9 +59,13 @@ public class AppModeDao extends AbstractDao<WifiItem, String> {
         bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
+    private static String readText(Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
     @Override
     public String readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset) ? null : cursor.getString(offset);
+        return readText(cursor, offset);
     }
 
     @Override
@@ -73,12 +77,12 @@ public class AppModeDao extends AbstractDao<WifiItem, String> {
 
     @Override
     public void readEntity(Cursor cursor, WifiItem entity, int offset) {
-        entity.ssid = cursor.isNull(offset) ? null : cursor.getString(offset);
-        entity.bssid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.wifiPwd = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.securityType = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.ssid = readText(cursor, offset);
+        entity.bssid = readText(cursor, offset + 1);
+        entity.wifiPwd = readText(cursor, offset + 2);
+        entity.securityType = readText(cursor, offset + 3);
         entity.signalLevel = cursor.getInt(offset + 4);
-        entity.remark = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.remark = readText(cursor, offset + 5);
     }
 
     @Override
