@@ -56,8 +56,8 @@ class WifiViewModel : ViewModel() {
 
     /**
      * Asks the platform to join the network; an empty password joins it as an open one. The
-     * callback gets what was asked, available when the platform took the request and connected
-     * when it is the current network.
+     * callback gets what was asked, connected when it is the current network, and available when
+     * the platform took the request and the phone is on that network.
      */
     fun connect(ssid: String, bssid: String, password: String, type: String, callback: (WifiItem) -> Unit) {
         val item = WifiItem()
@@ -65,7 +65,7 @@ class WifiViewModel : ViewModel() {
         item.bssid = bssid
         item.wifiPwd = password
         item.securityType = type
-        item.available = try {
+        val requested = try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val config = WifiConfiguration()
                 config.SSID = "\"$ssid\""
@@ -96,6 +96,7 @@ class WifiViewModel : ViewModel() {
             false
         }
         item.connected = getConnectionInfo()?.ssid?.replace("\"", "") == ssid
+        item.available = requested && item.connected
         callback(item)
     }
 

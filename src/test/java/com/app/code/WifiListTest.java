@@ -160,15 +160,21 @@ public class WifiListTest {
     }
 
     @Test
-    public void openNetworkConnectsWithoutPasswordAndAFailureIsShown() throws Exception {
+    public void openNetworkConnectsWithoutPasswordOnceThePhoneJoinsIt() throws Exception {
         joined(app, "", -1);
-        WifiListActivity activity = scanned(network("Free", "[ESS]", -50));
-        row(activity, 0).performClick();
+        WifiListActivity activity = scanned(network("Cafe", WPA, -40), network("Free", "[ESS]", -50));
+        ShadowToast.reset();
+        row(activity, 1).performClick();
         assertFalse(activity.getPwdDialog().isShowing());
+        assertTrue(activity.getLoadingDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        joined(app, "Free", 2);
+        broadcastConnected(app);
+        assertEquals(Arrays.asList("Free*", "Cafe"), rows(activity));
         assertFalse(activity.getLoadingDialog().isShowing());
-        assertEquals(app.getString(R.string.connection_failed), ShadowToast.getTextOfLatestToast());
-        assertNull(activity.pendingItem);
-        assertTrue(AppModeDaoHolder.INSTANCE.getAppModeDao().loadAll().isEmpty());
+        assertEquals(app.getString(R.string.connection_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("Free", AppModeDaoHolder.INSTANCE.getAppModeDao().loadAll().get(0).ssid);
     }
 
     @Test
