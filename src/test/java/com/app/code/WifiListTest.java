@@ -134,6 +134,36 @@ public class WifiListTest {
     }
 
     @Test
+    public void wepAndWpa3NetworksAskForAPassword() throws Exception {
+        WifiListActivity activity = scanned(network("Old", "[WEP][ESS]", -40), network("New", "[RSN-SAE-CCMP][ESS]", -60));
+        assertEquals("WPA3", ((TextView) row(activity, 1).findViewById(R.id.tvSecurity)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            row(activity, i).performClick();
+            assertTrue(activity.getPwdDialog().isShowing());
+            assertEquals(rows(activity).get(i), activity.getPwdDialog().getTvWifi().getText().toString());
+            assertFalse(activity.getLoadingDialog().isShowing());
+            activity.getPwdDialog().dismiss();
+        }
+    }
+
+    @Test
+    public void joiningAnotherNetworkIsNoSuccess() throws Exception {
+        WifiListActivity activity = scanned(network("Home", WPA, -40));
+        row(activity, 0).performClick();
+        activity.getPwdDialog().getInputView().setText("secret123");
+        activity.getPwdDialog().getTvConfirm().performClick();
+        assertNotNull(activity.pendingItem);
+        ShadowToast.reset();
+
+        joined(app, "Neighbour", 0);
+        broadcastConnected(app);
+        assertNull(activity.pendingItem);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(AppModeDaoHolder.INSTANCE.getAppModeDao().loadAll().isEmpty());
+        assertEquals(Arrays.asList("Home"), rows(activity));
+    }
+
+    @Test
     public void emptyScanShowsNoNetworks() throws Exception {
         WifiListActivity activity = scanned();
         TextView none = activity.findViewById(R.id.tvNoOpen);

@@ -95,15 +95,14 @@ class AppContext : Application() {
         val dbFile = File(dbDir, "data.db")
         databaseFile = dbFile
         try {
-            // Copied only when absent, so an existing database is kept; a failed copy is printed
-            // and startup continues.
+            // Copied only when absent, so an existing database is kept; a failed copy is printed,
+            // its partial file removed so the next launch copies again, and startup continues.
             if (!dbFile.exists()) {
-                val input = resources.assets.open("data.db")
-                dbFile.writeBytes(input.readBytes())
-                input.close()
+                resources.assets.open("data.db").use { input -> dbFile.writeBytes(input.readBytes()) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            dbFile.delete()
         }
 
         // Apply saved language for API < 24

@@ -135,6 +135,17 @@ public final class AddWifiActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This drops the shared receiver's reference to the destroyed activity, unless another
+        // page has set its own handler since.
+        WifiBroadcastReceiver receiver = WifiBroadcastReceiver.getInstance();
+        if (receiver.resultHandler instanceof AddWifiResultHandler && ((AddWifiResultHandler) receiver.resultHandler).activity == this) {
+            receiver.resultHandler = null;
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_add_wifi;
     }

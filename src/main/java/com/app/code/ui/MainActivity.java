@@ -69,7 +69,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                         j_2.d(ssid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         String type = stringExtra.substring(typeIndex + 2, l_2.l(stringExtra, ";", typeIndex, false, 4));
                         j_2.d(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                        String password = stringExtra.substring(passwordIndex + 2, l_2.l(stringExtra, ";", passwordIndex, false, 4));
+                        // An open network's payload has no P: field, and so no password.
+                        String password = passwordIndex < 0 ? "" : stringExtra.substring(passwordIndex + 2, l_2.l(stringExtra, ";", passwordIndex, false, 4));
                         j_2.d(password, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         String mValue = "";
                         // The M value is read only when mIndex is positive; otherwise an empty
@@ -197,6 +198,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Registered again by each onInitView, so each destroy, recreate included, releases it.
+        AppContext.getInstance().unregisterReceiver(WifiBroadcastReceiver.getInstance());
         // The process exits only when destruction follows a back press; other destroys, such as
         // recreate, leave it running.
         if (this.exitRequested) {

@@ -3,7 +3,7 @@ package com.app.code.ui
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.ads.AdLoadCallback
 import app.ads.AdFullScreenCallback
@@ -74,8 +74,9 @@ class SplashActivity : AppCompatActivity() {
         // Reset to defaultState on every splash launch.
         PrefStore.putInt("SHOW_RATE", defaultState)
 
-        // Load the API info in the background, then continue on the main thread
-        viewModel.viewModelScope.launch {
+        // Load the API info in the background, then continue on the main thread; the load ends
+        // with this activity, so a recreated splash loads and moves on once.
+        lifecycleScope.launch {
             val info = withContext(Dispatchers.IO) {
                 viewModel.loadApiInfo()
             }

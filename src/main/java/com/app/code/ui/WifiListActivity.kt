@@ -81,7 +81,7 @@ class WifiListActivity : BaseActivity() {
                 return
             }
             // Connected to a different network than the one requested
-            if (info.networkId > 0 && info.ssid?.replace("\"", "") != activity.pendingItem?.ssid) {
+            if (info.ssid?.replace("\"", "") != activity.pendingItem?.ssid) {
                 activity.pendingItem = null
                 return
             }
@@ -155,9 +155,10 @@ class WifiListActivity : BaseActivity() {
                     scanResults.forEachIndexed { i, scanResult ->
                         var find = false
                         // Matching is by SSID only and the first saved entry wins. That entry
-                        // takes this scan result.
+                        // takes its strongest scan result; other access points of the SSID get rows
+                        // of their own.
                         for (k in 0 until savedList.size) {
-                            if (savedList[k].ssid == scanResult.SSID) {
+                            if (savedList[k].ssid == scanResult.SSID && !itemList.contains(savedList[k])) {
                                 savedList[k].scanResult = scanResult
                                 itemList.add(savedList[k])
                                 find = true
@@ -195,8 +196,9 @@ class WifiListActivity : BaseActivity() {
 
         @JvmStatic
         fun onItemClicked(activity: WifiListActivity, item: WifiItem) {
-            // Open network: connect without a password
-            if (!item.scanResult!!.capabilities.contains("WPA")) {
+            // Open network (no WPA, WEP or WPA3 SAE): connect without a password
+            val capabilities = item.scanResult!!.capabilities
+            if (!capabilities.contains("WPA") && !capabilities.contains("WEP") && !capabilities.contains("SAE")) {
                 activity.loadingDialog.show()
                 activity.loadingDialog.setWifiName(item.scanResult!!.SSID)
                 activity.viewModel.connect(

@@ -19,6 +19,7 @@ class WifiAdapter(data: MutableList<WifiItem>) : d<WifiItem, BaseViewHolder>(R.l
             when {
                 capabilities.contains("WPA") -> "WPA/WPA2"
                 capabilities.contains("WEP") -> "WEP"
+                capabilities.contains("SAE") -> "WPA3"
                 else -> context.getString(R.string.open_network)
             }
         )
