@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.app.code.base.AppContext;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-type ad counters kept in the app's shared preferences. Type codes: 1 banner, 2 native, 3
@@ -85,9 +85,9 @@ public final class AdCounter {
         int i = AppContext.getInstance().getPreferences().getInt(str, 2) - 1;
         if (i >= 0) {
             SharedPreferences.Editor edit = AppContext.getInstance().getPreferences().edit();
-            j_2.d(edit, "edit");
+            Intrinsics.checkNotNullExpressionValue(edit, "edit");
             SharedPreferences.Editor putInt = edit.putInt(str, i);
-            j_2.d(putInt, "putInt(key, temp1)");
+            Intrinsics.checkNotNullExpressionValue(putInt, "putInt(key, temp1)");
             // apply() updates the in-memory values at once, so a read right after sees the new
             // count.
             putInt.apply();

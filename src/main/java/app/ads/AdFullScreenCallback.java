@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
@@ -35,7 +35,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
-    j_2.e(adError, "adError");
+    Intrinsics.checkNotNullParameter(adError, "adError");
     // A failed show leaves the ad and the showing flag unchanged.
     Function0 aVar = (Function0) onComplete.element;
     if (aVar != null) {

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
@@ -32,7 +32,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
   @Override
   public void b(AppOpenAd aVar) {
-    j_2.e(aVar, "ad");
+    Intrinsics.checkNotNullParameter(aVar, "ad");
     // The loaded ad is stored before completing, so the completion can use it.
     manager.interstitialAd = aVar;
     Function0 aVar2 = (Function0) onComplete.element;

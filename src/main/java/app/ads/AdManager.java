@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.app.code.base.AppContext;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the most recently started activity and the interstitial ad state through activity
@@ -33,7 +33,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
   public boolean isAdShowing;
 
   public AdManager(AppContext appContext) {
-    j_2.e(appContext, "content");
+    Intrinsics.checkNotNullParameter(appContext, "content");
     this.appContext = appContext;
   }
 
@@ -43,38 +43,38 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
 
   @Override
   public void onActivityCreated(Activity activity, Bundle bundle) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivityDestroyed(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivityPaused(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivityResumed(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-    j_2.e(activity, "activity");
-    j_2.e(bundle, "outState");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(bundle, "outState");
   }
 
   @Override
   public void onActivityStarted(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     currentActivity = activity;
   }
 
   @Override
   public void onActivityStopped(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 }

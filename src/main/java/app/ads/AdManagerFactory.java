@@ -2,12 +2,13 @@ package app.ads;
 
 import com.app.code.base.AppContext;
 
-import i.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory that builds the AdManager for the application context.
  */
-public final class AdManagerFactory extends k_2 implements i.r.b.a<AdManager> {
+public final class AdManagerFactory extends Lambda<AdManager> implements Function0<AdManager> {
   public static final AdManagerFactory INSTANCE = new AdManagerFactory();
 
   public AdManagerFactory() {

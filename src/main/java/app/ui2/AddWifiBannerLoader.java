@@ -7,11 +7,13 @@ import com.app.code.ui.AddWifiActivity;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerAds;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the "add_wifi" banner to this screen's banner layout when one is available.
  */
-public final class AddWifiBannerLoader extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
+public final class AddWifiBannerLoader extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
 	public final AddWifiActivity activity;
 
 	public AddWifiBannerLoader(AddWifiActivity activity) {

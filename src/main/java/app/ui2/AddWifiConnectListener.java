@@ -12,7 +12,10 @@ import com.app.code.ui.AddWifiActivity;
 import app.wifi.core.model.WifiItem;
 import app.network.WifiViewModel;
 import com.app.code.util.UtilKt;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks the add-network form, then starts a connection through the view model.
@@ -30,27 +33,27 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		String security;
 		AddWifiActivity addWifiActivity = activity;
 		EditText editText = (EditText)addWifiActivity.findCachedView(R.id.etWifiName);
-		j_2.d(editText, "etWifiName");
+		Intrinsics.checkNotNullExpressionValue(editText, "etWifiName");
 		// An empty name shows a tip and returns before any other check.
 		if (editText.getText().toString().length() == 0) {
 			TextView textView = (TextView)activity.findCachedView(R.id.tvTip);
-			j_2.d(textView, "tvTip");
+			Intrinsics.checkNotNullExpressionValue(textView, "tvTip");
 			textView.setText(activity.getString(com.freapp.prds.R.string.wifi_name_no_empty));
 			TextView textView2 = (TextView)activity.findCachedView(R.id.tvTip);
-			j_2.d(textView2, "tvTip");
+			Intrinsics.checkNotNullExpressionValue(textView2, "tvTip");
 			textView2.setVisibility(View.VISIBLE);
 			return;
 		}
 		// From Android 10 (API 29) the MAC field is also required.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			EditText editText2 = (EditText)activity.findCachedView(R.id.etWifiMac);
-			j_2.d(editText2, "etWifiMac");
+			Intrinsics.checkNotNullExpressionValue(editText2, "etWifiMac");
 			if (editText2.getText().toString().length() == 0) {
 				TextView textView3 = (TextView)activity.findCachedView(R.id.tvTip);
-				j_2.d(textView3, "tvTip");
+				Intrinsics.checkNotNullExpressionValue(textView3, "tvTip");
 				textView3.setText(activity.getString(com.freapp.prds.R.string.wifi_mac_no_empty));
 				TextView textView4 = (TextView)activity.findCachedView(R.id.tvTip);
-				j_2.d(textView4, "tvTip");
+				Intrinsics.checkNotNullExpressionValue(textView4, "tvTip");
 				textView4.setVisibility(View.VISIBLE);
 				return;
 			}
@@ -58,13 +61,13 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		WifiInfo wifiInfo = ((WifiViewModel)activity.viewModel.getValue()).getConnectionInfo();
 		AddWifiActivity addWifiActivity2 = activity;
 		EditText editText3 = (EditText)addWifiActivity2.findCachedView(R.id.etWifiName);
-		j_2.d(editText3, "etWifiName");
+		Intrinsics.checkNotNullExpressionValue(editText3, "etWifiName");
 		String wifiName = editText3.getText().toString();
 		EditText editText4 = (EditText)activity.findCachedView(R.id.etWifiPwd);
-		j_2.d(editText4, "etWifiPwd");
+		Intrinsics.checkNotNullExpressionValue(editText4, "etWifiPwd");
 		String password = editText4.getText().toString();
 		EditText editText5 = (EditText)activity.findCachedView(R.id.etWifiMac);
-		j_2.d(editText5, "etWifiMac");
+		Intrinsics.checkNotNullExpressionValue(editText5, "etWifiMac");
 		String mac = editText5.getText().toString();
 		// Only an empty password counts as open. Whitespace still counts as a password.
 		if (password.length() == 0) {
@@ -85,13 +88,13 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		String ssid;
 		if (wifiInfo != null && (ssid = wifiInfo.getSSID()) != null) {
 			// getSSID wraps names in double quotes, so "Home" becomes Home before the comparison.
-			connectedSsid = i.w.l_2.u(ssid, "\"", "", false, 4);
+			connectedSsid = StringsKt.replace(ssid, "\"", "", false);
 		}
 		// When the name matches the current connection, only a message is shown. No dialog opens
 		// and connect is not called.
-		if (j_2.a(wifiName, connectedSsid)) {
+		if (Intrinsics.areEqual(wifiName, connectedSsid)) {
 			String message = addWifiActivity2.getString(com.freapp.prds.R.string.wifi_is_connected);
-			j_2.d(message, "getString(R.string.wifi_is_connected)");
+			Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.wifi_is_connected)");
 			UtilKt.showToast(addWifiActivity2, message);
 			return;
 		}
@@ -100,14 +103,14 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		AddWifiActivity.getAdHelper(activity).show();
 		AddWifiActivity.getAdHelper(activity).setWifiName(wifiName);
 
-		final class ConnectResultCallback extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, kotlin.Unit> {
+		final class ConnectResultCallback extends Lambda<kotlin.Unit> implements Function1<WifiItem, kotlin.Unit> {
 			ConnectResultCallback() {
 				super(1);
 			}
 
 			@Override
 			public final kotlin.Unit invoke(WifiItem it) {
-				j_2.e(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				// Kept on the activity so the result handler can save this item after a successful
 				// connection.
 				activity.adHelper = it;

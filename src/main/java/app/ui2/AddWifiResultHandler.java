@@ -4,12 +4,14 @@ import com.app.code.ui.AddWifiActivity;
 
 import app.dao.AppModeDaoHolder;
 import com.app.code.util.UtilKt;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the connection result code for the add-network screen.
  */
-public final class AddWifiResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, kotlin.Unit> {
+public final class AddWifiResultHandler extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
 	public final AddWifiActivity activity;
 
 	public AddWifiResultHandler(AddWifiActivity activity) {
@@ -34,7 +36,7 @@ public final class AddWifiResultHandler extends i.r.c.k_2 implements i.r.b.l_2<I
 			AppModeDaoHolder.getInstance().insert(activity.adHelper);
 			AddWifiActivity context = activity;
 			String string = context.getString(com.freapp.prds.R.string.connection_success);
-			j_2.d(string, "getString(R.string.connection_success)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.connection_success)");
 			UtilKt.showToast(context, string);
 		}
 	}

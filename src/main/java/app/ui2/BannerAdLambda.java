@@ -8,13 +8,13 @@ import com.app.code.ui.WifiListActivity;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.Unit;
-import i.r.b.a;
-import i.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that attaches the "scan_wifi" banner to the activity's banner layout.
  */
-public final class BannerAdLambda extends k_2 implements a<Unit> {
+public final class BannerAdLambda extends Lambda<Unit> implements Function0<Unit> {
     public final WifiListActivity activity;
 
     public BannerAdLambda(WifiListActivity wifiListActivity) {
@@ -22,7 +22,7 @@ public final class BannerAdLambda extends k_2 implements a<Unit> {
         this.activity = wifiListActivity;
     }
 
-    @Override // i.r.b.a
+    @Override
     public Unit invoke() {
         addBanner();
         return Unit.INSTANCE;

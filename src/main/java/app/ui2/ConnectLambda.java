@@ -6,13 +6,14 @@ import app.network.WifiViewModel;
 import com.app.code.ui.WifiListActivity;
 
 import kotlin.Unit;
-import i.r.c.j_2;
-import i.r.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a string and connects to the stored item's network with it, using the "WPA" type.
  */
-public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, Unit> {
+public final class ConnectLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final WifiItem $item;
     public final WifiListActivity activity;
 
@@ -22,14 +23,14 @@ public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, Unit> 
         this.$item = wifiItem;
     }
 
-    @Override // i.r.b.l_2
+    @Override
     public Unit invoke(String str) {
         connectWith(str);
         return Unit.INSTANCE;
     }
 
     public final void connectWith(String str) {
-        j_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         WifiListActivity wifiListActivity = this.activity;
         int i = WifiListActivity.DEFAULT_FLAG;
         // The dialog is shown before connect is called, so the result callback can find it showing
@@ -37,13 +38,13 @@ public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, Unit> 
         wifiListActivity.getLoadingDialog().show();
         LoadingDialog loadingDialog = this.activity.getLoadingDialog();
         String str2 = this.$item.scanResult.SSID;
-        j_2.d(str2, "item.scanResult.SSID");
+        Intrinsics.checkNotNullExpressionValue(str2, "item.scanResult.SSID");
         loadingDialog.setWifiName(str2);
         WifiViewModel viewModel = this.activity.getViewModel();
         String str3 = this.$item.scanResult.SSID;
-        j_2.d(str3, "item.scanResult.SSID");
+        Intrinsics.checkNotNullExpressionValue(str3, "item.scanResult.SSID");
         String str4 = this.$item.scanResult.BSSID;
-        j_2.d(str4, "item.scanResult.BSSID");
+        Intrinsics.checkNotNullExpressionValue(str4, "item.scanResult.BSSID");
         // SSID and BSSID come from the scan result held since construction, not from a fresh scan.
         viewModel.connect(str3, str4, str, "WPA", new ConnectResultLambda());
     }
@@ -51,19 +52,19 @@ public final class ConnectLambda extends k_2 implements i.r.b.l_2<String, Unit> 
     /**
      * Handles each connect result reported for this attempt.
      */
-    final class ConnectResultLambda extends k_2 implements i.r.b.l_2<WifiItem, Unit> {
+    final class ConnectResultLambda extends Lambda<Unit> implements Function1<WifiItem, Unit> {
         ConnectResultLambda() {
             super(1);
         }
 
-        @Override // i.r.b.l_2
+        @Override
         public Unit invoke(WifiItem wifiItem) {
             onResult(wifiItem);
             return Unit.INSTANCE;
         }
 
         public final void onResult(WifiItem wifiItem) {
-            j_2.e(wifiItem, "appMdoe");
+            Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
             WifiListActivity wifiListActivity = ConnectLambda.this.activity;
             // pendingItem is replaced on every result, connected or not; the dialog closes and the
             // result is handled only when connected.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that ignores child clicks; only the argument checks run.
@@ -17,7 +17,7 @@ public final class EmptyItemClickListener implements h.c.a.a.a.f.a {
 
 	@Override
     public final void a(h.c.a.a.a.d<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
-        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
     }
 }

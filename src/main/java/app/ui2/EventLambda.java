@@ -7,10 +7,11 @@ import com.app.code.ui.WifiListActivity;
 
 import h.c.a.a.a.d;
 import kotlin.Unit;
-import i.r.c.j_2;
-import i.r.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, Unit> {
+public final class EventLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final WifiListActivity activity;
 
     public EventLambda(WifiListActivity wifiListActivity) {
@@ -18,7 +19,7 @@ public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, Unit> {
         this.activity = wifiListActivity;
     }
 
-    @Override // i.r.b.l_2
+    @Override
     public Unit invoke(Integer num) {
         invoke(num.intValue());
         return Unit.INSTANCE;
@@ -43,7 +44,7 @@ public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, Unit> {
         WifiListActivity wifiListActivity = this.activity;
         d baseQuickAdapter = wifiListActivity.adapter;
         if (baseQuickAdapter == null) {
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         for (Object wifiItem : baseQuickAdapter.c) {
@@ -55,7 +56,7 @@ public final class EventLambda extends k_2 implements i.r.b.l_2<Integer, Unit> {
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         } else {
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.code.ui.HistoryActivity;
 
 import app.wifi.core.model.WifiItem;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click on the history list; it reads the tapped WifiItem.
@@ -19,12 +19,12 @@ public final class HistoryItemClickListener implements h.c.a.a.a.f.c {
 
 	@Override
     public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
-        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 		h.c.a.a.a.d adapter = activity.adapter;
 		// An unset adapter always ends this path in a throw.
 		if (adapter == null) {
-			j_2.k("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		// position must be within the adapter's data list.

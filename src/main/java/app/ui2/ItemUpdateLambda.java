@@ -4,14 +4,15 @@ import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
 import kotlin.Unit;
-import i.r.c.j_2;
-import i.r.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback with the same handling as ConnectLambda's inner one: store the item, and finish
  * only on a connected result.
  */
-public final class ItemUpdateLambda extends k_2 implements i.r.b.l_2<WifiItem, Unit> {
+public final class ItemUpdateLambda extends Lambda<Unit> implements Function1<WifiItem, Unit> {
     public final WifiListActivity activity;
 
     public ItemUpdateLambda(WifiListActivity wifiListActivity) {
@@ -19,14 +20,14 @@ public final class ItemUpdateLambda extends k_2 implements i.r.b.l_2<WifiItem, U
         this.activity = wifiListActivity;
     }
 
-    @Override // i.r.b.l_2
+    @Override
     public Unit invoke(WifiItem wifiItem) {
         onResult(wifiItem);
         return Unit.INSTANCE;
     }
 
     public final void onResult(WifiItem wifiItem) {
-        j_2.e(wifiItem, "appMdoe");
+        Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
         WifiListActivity wifiListActivity = this.activity;
         // Stored even when not connected, so pendingItem always holds the latest result.
         wifiListActivity.pendingItem = wifiItem;

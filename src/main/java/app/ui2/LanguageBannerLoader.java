@@ -7,11 +7,13 @@ import com.app.code.ui.LanguageActivity;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerAds;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a banner to the language screen, using the same "add_wifi" key as the add-network screen.
  */
-public final class LanguageBannerLoader extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
+public final class LanguageBannerLoader extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
 	public final LanguageActivity activity;
 
 	public LanguageBannerLoader(LanguageActivity activity) {

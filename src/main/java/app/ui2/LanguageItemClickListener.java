@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.wifi.core.model.LanguageItem;
 import storage.prefs.PrefStore;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the app language to the tapped entry, saves it, and marks only that row selected.
@@ -34,8 +34,8 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 		String str;
 		Locale locale;
 		int sdkInt = Build.VERSION.SDK_INT;
-        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 		AppContext.getInstance().ready = true;
 		String[] strArr = activity.languageCodes;
 		// A position past the code list falls back to the system language.
@@ -50,29 +50,29 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 			// From API 24 the first system locale is used. Older versions use the default locale.
 			if (sdkInt >= Build.VERSION_CODES.N) {
 				Resources system = Resources.getSystem();
-				j_2.d(system, "Resources.getSystem()");
+				Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
 				Configuration configuration = system.getConfiguration();
-				j_2.d(configuration, "Resources.getSystem().configuration");
+				Intrinsics.checkNotNullExpressionValue(configuration, "Resources.getSystem().configuration");
 				locale = configuration.getLocales().get(0);
-				j_2.d(locale, "Resources.getSystem().configuration.locales.get(0)");
+				Intrinsics.checkNotNullExpressionValue(locale, "Resources.getSystem().configuration.locales.get(0)");
 				str = locale.getLanguage();
-				j_2.d(str, "Resources.getSystem().co\u2026n.locales.get(0).language");
+				Intrinsics.checkNotNullExpressionValue(str, "Resources.getSystem().co\u2026n.locales.get(0).language");
 			}
 			else {
 				locale = Locale.getDefault();
-				j_2.d(locale, "Locale.getDefault()");
+				Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
 				str = locale.getLanguage();
-				j_2.d(str, "Locale.getDefault().language");
+				Intrinsics.checkNotNullExpressionValue(str, "Locale.getDefault().language");
 			}
 		}
 		LanguageActivity activity = this.activity;
 		// Only the language part is kept. For example, a system locale en-US becomes en.
 		Locale locale2 = new Locale(str);
-		j_2.e(activity, "context");
-		j_2.e(locale2, "locale");
+		Intrinsics.checkNotNullParameter(activity, "context");
+		Intrinsics.checkNotNullParameter(locale2, "locale");
 		if (sdkInt >= Build.VERSION_CODES.N) {
 			Resources resources = activity.getResources();
-			j_2.d(resources, "resources");
+			Intrinsics.checkNotNullExpressionValue(resources, "resources");
 			Configuration configuration2 = resources.getConfiguration();
 			configuration2.setLocale(locale2);
 			LocaleList localeList = new LocaleList(locale2);
@@ -84,15 +84,15 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 			activity.recreate();
 		}
 		else {
-			j_2.e(locale2, "locale");
-			j_2.e(activity, "context");
+			Intrinsics.checkNotNullParameter(locale2, "locale");
+			Intrinsics.checkNotNullParameter(activity, "context");
 			Resources resources2 = activity.getResources();
-			j_2.d(resources2, "context.resources");
+			Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
 			Configuration configuration3 = resources2.getConfiguration();
 			configuration3.setLocale(locale2);
 
 			Resources resources3 = activity.getResources();
-			j_2.d(resources3, "context.resources");
+			Intrinsics.checkNotNullExpressionValue(resources3, "context.resources");
 			DisplayMetrics displayMetrics = resources3.getDisplayMetrics();
 			// Before API 24 the live resources are updated in place and the activity is not
 			// recreated.
@@ -100,14 +100,14 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 		}
 		AppContext context = AppContext.getInstance();
 		Objects.requireNonNull(context);
-		j_2.e(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		// The resolved code is stored, not the empty one, so choosing the system option saves the
 		// system language current at that moment.
 		context.language = str;
 		// The row index is saved separately from the language code.
 		PrefStore.putInt("language_which", position);
-		j_2.e("language", "key");
-		j_2.e(str, "string");
+		Intrinsics.checkNotNullParameter("language", "key");
+		Intrinsics.checkNotNullParameter(str, "string");
 		SharedPreferences.Editor editor = AppContext.getInstance().getPreferences().edit();
 		editor.putString("language", str);
 		editor.apply();

@@ -4,12 +4,14 @@ import com.app.code.ui.MainActivity;
 
 import app.dao.AppModeDaoHolder;
 import com.app.code.util.UtilKt;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles connection result codes on the main screen.
  */
-public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Integer, kotlin.Unit> {
+public final class MainResultHandler extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
 	public final MainActivity activity;
 
 	public MainResultHandler(MainActivity activity) {
@@ -36,7 +38,7 @@ public final class MainResultHandler extends i.r.c.k_2 implements i.r.b.l_2<Inte
 			AppModeDaoHolder.getInstance().insert(activity.connectedWifi);
 			MainActivity context = activity;
 			String string = context.getString(com.freapp.prds.R.string.connection_success);
-			j_2.d(string, "getString(R.string.connection_success)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.connection_success)");
 			UtilKt.showToast(context, string);
 		}
 	}

@@ -7,11 +7,13 @@ import com.app.code.ui.PassLibActivity;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.BannerAds;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the "pass_lib" banner to this screen's banner layout.
  */
-public final class PassLibBannerLoader extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
+public final class PassLibBannerLoader extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
 	public final PassLibActivity activity;
 
 	public PassLibBannerLoader(PassLibActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.code.ui.PassLibActivity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-view click in the password list. It copies the password at that position, like a row tap.
@@ -19,8 +19,8 @@ public final class PassLibChildClickListener implements h.c.a.a.a.f.a {
 
 	@Override
     public final void a(h.c.a.a.a.d<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
-        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 		activity.copyPassword(position);
     }
 }

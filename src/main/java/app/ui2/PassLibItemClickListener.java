@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.code.ui.PassLibActivity;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tapping a row copies that row's password, the same action as a child-view click.
@@ -18,8 +18,8 @@ public final class PassLibItemClickListener implements h.c.a.a.a.f.c {
 
 	@Override
     public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
-        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 		activity.copyPassword(position);
     }
 }

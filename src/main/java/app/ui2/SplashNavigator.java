@@ -7,11 +7,13 @@ import com.app.code.ui.SplashActivity;
 import com.app.code.ui.WelcomeActivity;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves from the splash screen to the welcome screen.
  */
-public final class SplashNavigator extends i.r.c.k_2 implements i.r.b.a<kotlin.Unit> {
+public final class SplashNavigator extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
 	public final SplashActivity activity;
 
 	public SplashNavigator(SplashActivity activity) {

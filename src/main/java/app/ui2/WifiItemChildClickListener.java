@@ -6,7 +6,7 @@ import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
 import h.c.a.a.a.d;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-view click handler that takes the same path as a whole-row click, so both open the same
@@ -17,12 +17,12 @@ public final class WifiItemChildClickListener implements h.c.a.a.a.f.a {
 
     @Override // h.c.a.a.a.f.a
     public final void a(d baseQuickAdapter, View view, int i) {
-        j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
         d baseQuickAdapter2 = wifiListActivity.adapter;
         if (baseQuickAdapter2 == null) {
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The list is indexed by the raw position, which must still be in range when the click

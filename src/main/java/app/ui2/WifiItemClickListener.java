@@ -7,7 +7,7 @@ import com.app.code.ui.WifiListActivity;
 
 import h.c.a.a.a.d;
 import h.c.a.a.a.f.c;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler that hands the item at the clicked position to the activity.
@@ -17,12 +17,12 @@ public final class WifiItemClickListener implements c {
 
     @Override // h.c.a.a.a.f.c
     public final void a(d<?, ?> adapter, View view, int i) {
-        j_2.e(adapter, "<anonymous parameter 0>");
-        j_2.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
         d baseQuickAdapter = wifiListActivity.adapter;
         if (baseQuickAdapter == null) {
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The position indexes the adapter's list directly, so it must still be in range when the

@@ -3,12 +3,14 @@ package app.ui2;
 import com.app.code.ui.WifiListActivity;
 
 import app.wifi.core.model.WifiItem;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remembers the chosen network. Only an available one closes the loading dialog and goes on.
  */
-public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<WifiItem, kotlin.Unit> {
+public final class WifiListSelectHandler extends Lambda<kotlin.Unit> implements Function1<WifiItem, kotlin.Unit> {
 	public final WifiListActivity activity;
 
 	public WifiListSelectHandler(WifiListActivity activity) {
@@ -18,7 +20,7 @@ public final class WifiListSelectHandler extends i.r.c.k_2 implements i.r.b.l_2<
 
 	@Override
 	public final kotlin.Unit invoke(WifiItem wifiItem) {
-		j_2.e(wifiItem, "appMdoe");
+		Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
 		// Stored even when unavailable, replacing any earlier choice.
 		activity.pendingItem = wifiItem;
 		if (wifiItem.available) {

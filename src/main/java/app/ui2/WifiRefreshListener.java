@@ -8,8 +8,8 @@ import app.lifecycle.n;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import i.r.b.a;
-import i.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 
 public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -28,12 +28,12 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         this.activity = wifiListActivity;
     }
 
-    final class RefreshLoadLambda extends k_2 implements a<Unit> {
+    final class RefreshLoadLambda extends Lambda<Unit> implements Function0<Unit> {
         RefreshLoadLambda() {
             super(0);
         }
 
-        @Override // i.r.b.a
+        @Override
         public Unit invoke() {
             launchReload();
             return Unit.INSTANCE;

@@ -31,9 +31,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import i.r.b.a;
-import i.r.c.j_2;
-import i.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public final class AddWifiActivity extends BaseActivity {
     @Override
     public String getPageTitle() {
         String string = getString(R.string.add_wifi_title);
-        j_2.d(string, "getString(R.string.add_wifi_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.add_wifi_title)");
         return string;
     }
 
@@ -89,10 +89,10 @@ public final class AddWifiActivity extends BaseActivity {
         // keep the visibility the layout gives them.
         if (sdkInt >= 29) {
             EditText editText = (EditText) _$_findCachedViewById(com.app.code.R.id.etWifiMac);
-            j_2.d(editText, "etWifiMac");
+            Intrinsics.checkNotNullExpressionValue(editText, "etWifiMac");
             editText.setVisibility(0);
             TextView textView = (TextView) _$_findCachedViewById(com.app.code.R.id.tvMacTip);
-            j_2.d(textView, "tvMacTip");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvMacTip");
             textView.setVisibility(0);
         }
         // A banner is shown only when adMode is non-zero and AdCounter reports counts for type 1.
@@ -103,7 +103,7 @@ public final class AddWifiActivity extends BaseActivity {
             ViewGroup banner = BannerAds.getBanner("add_wifi");
             if (banner == null) {
                 Context applicationContext = getApplicationContext();
-                j_2.d(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // In this branch nothing is added to bannerLayout here; placing the new banner is
                 // left to AddWifiBannerLoader.
                 BannerAds.loadBanner("YOUR_ADD_WIFI_BANNER_AD_UNIT_ID", "add_wifi", applicationContext, new AddWifiBannerLoader(this));
@@ -123,7 +123,7 @@ public final class AddWifiActivity extends BaseActivity {
             }
         } else {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout);
-            j_2.d(linearLayout, "bannerLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "bannerLayout");
             linearLayout.setVisibility(8);
         }
         ((TextView) _$_findCachedViewById(com.app.code.R.id.tvClean)).setOnClickListener(new AddWifiClearListener(this));
@@ -153,7 +153,7 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Builds the loading dialog with this activity as its context.
      */
-    public final class AdHelperProducer extends k_2 implements a<LoadingDialog> {
+    public final class AdHelperProducer extends Lambda<LoadingDialog> implements Function0<LoadingDialog> {
         public AdHelperProducer() {
             super(0);
         }
@@ -167,7 +167,7 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Supplies the activity's default view-model factory for the viewModel field.
      */
-    public static final class ViewModelFactoryProducer extends k_2 implements a<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelFactoryProducer(ComponentActivity componentActivity) {
@@ -178,7 +178,7 @@ public final class AddWifiActivity extends BaseActivity {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-            j_2.b(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -186,7 +186,7 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Supplies the activity's view-model store for the viewModel field.
      */
-    public static final class ViewModelStoreProducer extends k_2 implements a<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelStoreProducer(ComponentActivity componentActivity) {
@@ -197,7 +197,7 @@ public final class AddWifiActivity extends BaseActivity {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore store = this.$this_viewModels.getViewModelStore();
-            j_2.b(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }

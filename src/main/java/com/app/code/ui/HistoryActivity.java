@@ -23,9 +23,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import app.lifecycle.n;
 
-import i.r.b.a;
-import i.r.c.j_2;
-import i.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -49,9 +49,9 @@ public final class HistoryActivity extends BaseActivity {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WifiViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(this);
-        j_2.f(viewModelClass, "viewModelClass");
-        j_2.f(storeProducer, "storeProducer");
-        j_2.f(factoryProducer, "factoryProducer");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
+        Intrinsics.checkNotNullParameter(storeProducer, "storeProducer");
+        Intrinsics.checkNotNullParameter(factoryProducer, "factoryProducer");
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class HistoryActivity extends BaseActivity {
     @Override
     public String getPageTitle() {
         String string = getString(R.string.history_title_text);
-        j_2.d(string, "getString(R.string.history_title_text)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.history_title_text)");
         return string;
     }
 
@@ -87,12 +87,12 @@ public final class HistoryActivity extends BaseActivity {
         // history has loaded.
         this.adapter = new HistoryAdapter(new ArrayList());
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
-        j_2.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter != null) {
             recyclerView.setAdapter(historyAdapter);
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
-            j_2.d(recyclerView2, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
             recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(AppContext.getInstance()));
@@ -117,23 +117,23 @@ public final class HistoryActivity extends BaseActivity {
                             BuildersKt.launch(n.a(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new HistoryLoader(this).load(continuation));
                             return;
                         }
-                        j_2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    j_2.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                j_2.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        j_2.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
-    public static final class ViewModelFactoryProducer extends k_2 implements a<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelFactoryProducer(ComponentActivity componentActivity) {
@@ -144,12 +144,12 @@ public final class HistoryActivity extends BaseActivity {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-            j_2.b(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
-    public static final class ViewModelStoreProducer extends k_2 implements a<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity $this_viewModels;
 
         public ViewModelStoreProducer(ComponentActivity componentActivity) {
@@ -160,7 +160,7 @@ public final class HistoryActivity extends BaseActivity {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore store = this.$this_viewModels.getViewModelStore();
-            j_2.b(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }

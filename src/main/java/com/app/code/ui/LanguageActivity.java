@@ -23,7 +23,7 @@ import app.wifi.core.model.LanguageItem;
 import app.ui2.LanguageBannerLoader;
 import app.ui2.LanguageItemClickListener;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public final class LanguageActivity extends BaseActivity {
     public static final LanguageAdapter getAdapter(LanguageActivity activity) {
         LanguageAdapter languageAdapter = activity.adapter;
         if (languageAdapter == null) {
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return languageAdapter;
@@ -76,7 +76,7 @@ public final class LanguageActivity extends BaseActivity {
     @Override
     public String getPageTitle() {
         String string = getString(R.string.title_language);
-        j_2.d(string, "getString(R.string.title_language)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_language)");
         return string;
     }
 
@@ -93,7 +93,7 @@ public final class LanguageActivity extends BaseActivity {
             ViewGroup banner = BannerAds.getBanner("add_wifi");
             if (banner == null) {
                 Context applicationContext = getApplicationContext();
-                j_2.d(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 BannerAds.loadBanner("YOUR_LANGUAGE_BANNER_AD_UNIT_ID", "add_wifi", applicationContext, new LanguageBannerLoader(this));
             } else {
                 ViewParent parent = banner.getParent();
@@ -108,7 +108,7 @@ public final class LanguageActivity extends BaseActivity {
             }
         } else {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout);
-            j_2.d(linearLayout, "bannerLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "bannerLayout");
             linearLayout.setVisibility(8);
         }
         // Only the row whose index equals the stored "language_which" value is marked. For
@@ -120,13 +120,13 @@ public final class LanguageActivity extends BaseActivity {
         }
         this.adapter = new LanguageAdapter(this.languageItems);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
-        j_2.d(recyclerView, "rclLanguage");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rclLanguage");
         LanguageAdapter languageAdapter = this.adapter;
         if (languageAdapter != null) {
             recyclerView.setAdapter(languageAdapter);
             ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage)).addItemDecoration(new DividerItemDecoration(this));
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
-            j_2.d(recyclerView2, "rclLanguage");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rclLanguage");
             // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
             recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
             LanguageAdapter languageAdapter2 = this.adapter;
@@ -134,10 +134,10 @@ public final class LanguageActivity extends BaseActivity {
                 languageAdapter2.setOnItemClickListener(new LanguageItemClickListener(this));
                 return;
             }
-            j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        j_2.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -29,9 +29,9 @@ import kotlin.LazyKt;
 import storage.prefs.PrefStore;
 
 import kotlin.Lazy;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import i.w.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -61,36 +61,36 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                     String stringExtra = intent.getStringExtra("codedContent");
                     if (stringExtra != null) {
                         // Wi-Fi QR payload: fields T:, P:, S: and M:, each terminated by ';'
-                        int typeIndex = l_2.l(stringExtra, "T:", 0, false, 6);
-                        int passwordIndex = l_2.l(stringExtra, "P:", 0, false, 6);
-                        int ssidIndex = l_2.l(stringExtra, "S:", 0, false, 6);
-                        int mIndex = l_2.l(stringExtra, "M:", 0, false, 6);
-                        String ssid = stringExtra.substring(ssidIndex + 2, l_2.l(stringExtra, ";", ssidIndex, false, 4));
-                        j_2.d(ssid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                        String type = stringExtra.substring(typeIndex + 2, l_2.l(stringExtra, ";", typeIndex, false, 4));
-                        j_2.d(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        int typeIndex = StringsKt.indexOf(stringExtra, "T:", 0, false);
+                        int passwordIndex = StringsKt.indexOf(stringExtra, "P:", 0, false);
+                        int ssidIndex = StringsKt.indexOf(stringExtra, "S:", 0, false);
+                        int mIndex = StringsKt.indexOf(stringExtra, "M:", 0, false);
+                        String ssid = stringExtra.substring(ssidIndex + 2, StringsKt.indexOf(stringExtra, ";", ssidIndex, false));
+                        Intrinsics.checkNotNullExpressionValue(ssid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        String type = stringExtra.substring(typeIndex + 2, StringsKt.indexOf(stringExtra, ";", typeIndex, false));
+                        Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         // An open network's payload has no P: field, and so no password.
-                        String password = passwordIndex < 0 ? "" : stringExtra.substring(passwordIndex + 2, l_2.l(stringExtra, ";", passwordIndex, false, 4));
-                        j_2.d(password, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        String password = passwordIndex < 0 ? "" : stringExtra.substring(passwordIndex + 2, StringsKt.indexOf(stringExtra, ";", passwordIndex, false));
+                        Intrinsics.checkNotNullExpressionValue(password, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         String mValue = "";
                         // The M value is read only when mIndex is positive; otherwise an empty
                         // string is passed to connect.
                         if (mIndex > 0) {
-                            mValue = stringExtra.substring(mIndex + 2, l_2.l(stringExtra, ";", mIndex, false, 4));
-                            j_2.d(mValue, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            mValue = stringExtra.substring(mIndex + 2, StringsKt.indexOf(stringExtra, ";", mIndex, false));
+                            Intrinsics.checkNotNullExpressionValue(mValue, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         }
                         WifiInfo wifiInfo = ((WifiViewModel) this.viewModel.getValue()).getConnectionInfo();
                         // WifiInfo.getSSID wraps a UTF-8 SSID in double quotes, which the scanned
                         // SSID lacks.
                         String currentSsid = wifiInfo != null ? wifiInfo.getSSID() : null;
                         if (currentSsid != null) {
-                            currentSsid = l_2.u(currentSsid, "\"", "", false, 4);
+                            currentSsid = StringsKt.replace(currentSsid, "\"", "", false);
                         }
                         // When the scanned network is already the current one, only a message is
                         // shown and no connection is attempted.
-                        if (j_2.a(ssid, currentSsid)) {
+                        if (Intrinsics.areEqual(ssid, currentSsid)) {
                             String string = getString(R.string.wifi_is_connected);
-                            j_2.d(string, "getString(R.string.wifi_is_connected)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wifi_is_connected)");
                             UtilKt.showToast(this, string);
                             return;
                         }
@@ -111,7 +111,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         switch (view.getId()) {
             case R.id.mlAddWifi:
                 // Navigation happens inside the ad callback, so it waits for the ad step, and it
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 // exceeds 3; otherwise the rate dialog is shown.
                 if (!getRateDialog().isShowing() && PrefStore.getInt("STAR_KEY") > 3) {
                     Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                    j_2.d(uri, "Uri.parse(\"market://details?id=${packageName}\")");
+                    Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"market://details?id=${packageName}\")");
                     Intent intent2 = new Intent("android.intent.action.VIEW", uri);
                     // Opens the market page in its own task.
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -247,7 +247,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
     public MainActivity() {
         String simpleName = MainActivity.class.getSimpleName();
-        j_2.d(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         this.scanRequestCode = 390;
         this.connectDialog = LazyKt.lazy(() -> new LoadingDialog(this));
         this.rateDialog = LazyKt.lazy(() -> new RateDialog(this));

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> exte
 
     @Override
     public VH x(ViewGroup viewGroup, int i) {
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // SparseIntArray returns 0 for a missing key, so 0 means no layout was registered for this
         // type.
         int i2 = ((SparseIntArray) this.r.getValue()).get(i);
@@ -30,7 +30,7 @@ public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> exte
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(s.toString());
             throw illegalArgumentException;
         }
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return r(LayoutInflater.from(viewGroup.getContext()).inflate(i2, viewGroup, false));
     }
 
@@ -48,8 +48,8 @@ public abstract class a<T extends h.c.a.a.a.e.a, VH extends BaseViewHolder> exte
         super(0, list);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         a$a initializer = a$a.INSTANCE;
-        j_2.e(mode, "mode");
-        j_2.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The type table comes from a$a and starts empty.
         this.r = LazyKt.lazy(mode, initializer);
     }

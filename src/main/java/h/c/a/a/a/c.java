@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import i.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,9 +24,9 @@ public final class c implements View.OnClickListener {
             Objects.requireNonNull(this.e);
             int position = adapterPosition + 0;
             d adapter = this.e;
-            j_2.b(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             Objects.requireNonNull(adapter);
-            j_2.f(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             h.c.a.a.a.f.a listener = adapter.j;
             // With no child click listener set, the click is ignored.
             if (listener != null) {

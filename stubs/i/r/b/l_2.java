@@ -1,9 +1,0 @@
-package i.r.b;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * Stand-in for the shrunk name of kotlin.jvm.functions.Function1.
- */
-public interface l_2<P, R> extends Function1<P, R> {
-}
