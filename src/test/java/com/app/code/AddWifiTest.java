@@ -18,6 +18,7 @@ import com.app.code.ui.AddWifiActivity;
 import com.app.code.ui.MainActivity;
 import com.freapp.prds.R;
 import com.yzq.zxinglibrary.android.CaptureActivity;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,7 +124,7 @@ public class AddWifiTest {
         main.findViewById(R.id.mlQrCode).performClick();
         Intent scanner = shadowOf(main).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
-        assertFalse(((h.g.a.b.a) scanner.getSerializableExtra("zxingConfig")) == null);
+        assertTrue(scanner.getSerializableExtra("zxingConfig") instanceof ZxingConfig);
         shadowOf(main).receiveResult(scanner, resultCode, new Intent().putExtra("codedContent", content));
         Robo.idle();
     }

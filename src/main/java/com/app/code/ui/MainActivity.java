@@ -15,6 +15,7 @@ import com.app.code.base.WifiBroadcastReceiver;
 import com.app.code.view.MainItemLayout;
 import com.freapp.prds.R;
 import com.yzq.zxinglibrary.android.CaptureActivity;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -188,7 +189,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         // The handler is set before the scanner launches so it is in place while the scan runs.
         WifiBroadcastReceiver.getInstance().resultHandler = new MainResultHandler(this);
         Intent intent = new Intent(this, CaptureActivity.class);
-        h.g.a.b.a config = new h.g.a.b.a();
+        ZxingConfig config = new ZxingConfig();
         config.setShowAlbum(false);
         intent.putExtra("zxingConfig", config);
         // The request code must match the check in onActivityResult, or the result is dropped.
