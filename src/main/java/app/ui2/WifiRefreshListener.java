@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.code.ui.WifiListActivity;
 
-import app.lifecycle.n;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             int i = WifiListActivity.DEFAULT_FLAG;
             // The activity is read from the outer listener when the callback runs, and
             // ReloadWifiTask gets that activity.
-            BuildersKt.launch(n.a(wifiListActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReloadWifiTask(wifiListActivity).reLoadWifi(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiListActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReloadWifiTask(wifiListActivity).reLoadWifi(continuation));
         }
     }
 }

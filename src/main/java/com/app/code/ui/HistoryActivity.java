@@ -21,7 +21,7 @@ import app.network.WifiViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import app.lifecycle.n;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +114,7 @@ public final class HistoryActivity extends BaseActivity {
                             // Loading starts only after the adapter, layout manager, divider and
                             // all listeners are in place, so rows that arrive are already laid out
                             // and clickable.
-                            BuildersKt.launch(n.a(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new HistoryLoader(this).load(continuation));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new HistoryLoader(this).load(continuation));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
