@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
-import h.c.a.a.a.d;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class EventLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final WifiListActivity activity;
@@ -42,12 +42,12 @@ public final class EventLambda extends Lambda<Unit> implements Function1<Integer
             return;
         }
         WifiListActivity wifiListActivity = this.activity;
-        d baseQuickAdapter = wifiListActivity.adapter;
+        BaseQuickAdapter baseQuickAdapter = wifiListActivity.adapter;
         if (baseQuickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        for (Object wifiItem : baseQuickAdapter.c) {
+        for (Object wifiItem : baseQuickAdapter.data) {
             ((WifiItem) wifiItem).connected = false;
         }
         // Changing the flags does not redraw the rows by itself, so the call below must follow the

@@ -6,11 +6,13 @@ import com.app.code.ui.HistoryActivity;
 
 import app.wifi.core.model.WifiItem;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Item click on the history list; it reads the tapped WifiItem.
  */
-public final class HistoryItemClickListener implements h.c.a.a.a.f.c {
+public final class HistoryItemClickListener implements OnItemClickListener {
 	public final HistoryActivity activity;
 
 	public HistoryItemClickListener(HistoryActivity activity) {
@@ -18,16 +20,16 @@ public final class HistoryItemClickListener implements h.c.a.a.a.f.c {
 	}
 
 	@Override
-    public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-		h.c.a.a.a.d adapter = activity.adapter;
+		BaseQuickAdapter adapter = activity.adapter;
 		// An unset adapter always ends this path in a throw.
 		if (adapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		// position must be within the adapter's data list.
-		WifiItem wifiItem = (WifiItem)adapter.c.get(position);
+		WifiItem wifiItem = (WifiItem)adapter.data.get(position);
     }
 }

@@ -21,7 +21,7 @@ class HistoryLoader(private val activity: HistoryActivity) {
                 if (historyItems.isEmpty()) {
                     activity.findViewById<TextView>(R.id.tvNoData).visibility = View.VISIBLE
                 } else {
-                    activity.adapter.z(historyItems)
+                    activity.adapter.setList(historyItems)
                 }
             }
         }

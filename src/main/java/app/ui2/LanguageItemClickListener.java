@@ -18,11 +18,13 @@ import java.util.Objects;
 import app.wifi.core.model.LanguageItem;
 import storage.prefs.PrefStore;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Switches the app language to the tapped entry, saves it, and marks only that row selected.
  */
-public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
+public final class LanguageItemClickListener implements OnItemClickListener {
 	public final LanguageActivity activity;
 
 	public LanguageItemClickListener(LanguageActivity activity) {
@@ -30,7 +32,7 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 	}
 
 	@Override
-    public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
 		String str;
 		Locale locale;
 		int sdkInt = Build.VERSION.SDK_INT;
@@ -113,20 +115,20 @@ public final class LanguageItemClickListener implements h.c.a.a.a.f.c {
 		editor.apply();
 		// Selection is single: this row is set, every other row is cleared, and then the adapter
 		// is refreshed.
-		LanguageItem languageItem = LanguageActivity.getAdapter(activity).c.get(position);
+		LanguageItem languageItem = LanguageActivity.getAdapter(activity).data.get(position);
 		if (!languageItem.selected) {
 			languageItem.selected = true;
 		}
 
 
-		List<LanguageItem> list = LanguageActivity.getAdapter(activity).c;
+		List<LanguageItem> list = LanguageActivity.getAdapter(activity).data;
 		int size = list.size();
 		for (int i = 0; i < size; i++) {
 			if (!(i == position)) {
 				list.get(i).selected = false;
 			}
 		}
-		h.c.a.a.a.d<?, ?> languageAdapter = LanguageActivity.getAdapter(activity);
+		BaseQuickAdapter<?, ?> languageAdapter = LanguageActivity.getAdapter(activity);
 		languageAdapter.notifyDataSetChanged();
     }
 }

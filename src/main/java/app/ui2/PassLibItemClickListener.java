@@ -5,11 +5,13 @@ import android.view.View;
 import com.app.code.ui.PassLibActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Tapping a row copies that row's password, the same action as a child-view click.
  */
-public final class PassLibItemClickListener implements h.c.a.a.a.f.c {
+public final class PassLibItemClickListener implements OnItemClickListener {
 	public final PassLibActivity activity;
 
 	public PassLibItemClickListener(PassLibActivity activity) {
@@ -17,7 +19,7 @@ public final class PassLibItemClickListener implements h.c.a.a.a.f.c {
 	}
 
 	@Override
-    public final void a(h.c.a.a.a.d<?, ?> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 		activity.copyPassword(position);

@@ -5,29 +5,30 @@ import android.view.View;
 import app.wifi.core.model.WifiItem;
 import com.app.code.ui.WifiListActivity;
 
-import h.c.a.a.a.d;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Child-view click handler that takes the same path as a whole-row click, so both open the same
  * item.
  */
-public final class WifiItemChildClickListener implements h.c.a.a.a.f.a {
+public final class WifiItemChildClickListener implements OnItemChildClickListener {
     public final WifiListActivity activity;
 
-    @Override // h.c.a.a.a.f.a
-    public final void a(d baseQuickAdapter, View view, int i) {
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
-        d baseQuickAdapter2 = wifiListActivity.adapter;
+        BaseQuickAdapter baseQuickAdapter2 = wifiListActivity.adapter;
         if (baseQuickAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The list is indexed by the raw position, which must still be in range when the click
         // arrives.
-        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter2.c.get(i));
+        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter2.data.get(i));
     }
 
     public WifiItemChildClickListener(WifiListActivity wifiListActivity) {

@@ -3,12 +3,12 @@ package com.app.code.adapter
 import com.app.code.R
 import com.app.code.bean.PasswordItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import h.c.a.a.a.d
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * A page of the password library: each password with a copy button (tvCopy).
  */
-class WifiPassAdapter(data: MutableList<PasswordItem>) : d<PasswordItem, BaseViewHolder>(R.layout.item_wifi_pass, data) {
+class WifiPassAdapter(data: MutableList<PasswordItem>) : BaseQuickAdapter<PasswordItem, BaseViewHolder>(R.layout.item_wifi_pass, data) {
     override fun convert(holder: BaseViewHolder, item: PasswordItem) {
         holder.setText(R.id.tvPassword, item.password)
     }

@@ -102,7 +102,7 @@ public final class HistoryActivity extends BaseActivity {
                 historyAdapter2.setOnItemClickListener(new HistoryItemClickListener(this));
                 HistoryAdapter historyAdapter3 = this.adapter;
                 if (historyAdapter3 != null) {
-                    historyAdapter3.n(R.id.ivMore);
+                    historyAdapter3.addChildClickViewIds(R.id.ivMore);
                     HistoryAdapter historyAdapter4 = this.adapter;
                     if (historyAdapter4 != null) {
                         // Child clicks use the shared EmptyItemClickListener instance, and long

@@ -73,7 +73,7 @@ class PassLibActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(AppContext.appContext))
 
         adapter.setOnItemClickListener(PassLibItemClickListener(this))
-        adapter.n(R.id.tvCopy)
+        adapter.addChildClickViewIds(R.id.tvCopy)
         adapter.setOnItemChildClickListener(PassLibChildClickListener(this))
 
         // Load a random page of passwords from the database
@@ -83,7 +83,7 @@ class PassLibActivity : BaseActivity() {
         // Selects rows randomOffset through randomOffset + 7; if the table holds no more than
         // randomOffset rows, the list is empty.
         query.offset(randomOffset)
-        adapter.z(query.list())
+        adapter.setList(query.list())
     }
 
     fun copyPassword(position: Int) {

@@ -185,7 +185,7 @@ class WifiListActivity : BaseActivity() {
                         itemList.add(0, item)
                     }
                     activity.findViewById<SwipeRefreshLayout>(R.id.srLayout).isRefreshing = false
-                    activity.adapter.z(itemList)
+                    activity.adapter.setList(itemList)
                     if (activity.findViewById<RelativeLayout>(R.id.layoutScanning).visibility == View.VISIBLE) {
                         activity.findViewById<RelativeLayout>(R.id.layoutScanning).visibility =
                             View.GONE
@@ -306,7 +306,7 @@ class WifiListActivity : BaseActivity() {
             LinearLayoutManager(AppContext.getInstance())
         findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(AppContext.getInstance()))
         adapter.setOnItemClickListener(WifiItemClickListener(this))
-        adapter.n(R.id.tvConnect)
+        adapter.addChildClickViewIds(R.id.tvConnect)
         adapter.setOnItemChildClickListener(WifiItemChildClickListener(this))
         findViewById<SwipeRefreshLayout>(R.id.srLayout).setOnRefreshListener(
             WifiRefreshListener(this)

@@ -3,12 +3,12 @@ package com.wifi.app.adapter
 import app.wifi.core.model.WifiItem
 import com.app.code.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import h.c.a.a.a.d
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The scanned networks: name, security, signal and a connect button (tvConnect).
  */
-class WifiAdapter(data: MutableList<WifiItem>) : d<WifiItem, BaseViewHolder>(R.layout.item_wifi, data) {
+class WifiAdapter(data: MutableList<WifiItem>) : BaseQuickAdapter<WifiItem, BaseViewHolder>(R.layout.item_wifi, data) {
     override fun convert(holder: BaseViewHolder, item: WifiItem) {
         val context = holder.itemView.context
         val scanResult = item.scanResult

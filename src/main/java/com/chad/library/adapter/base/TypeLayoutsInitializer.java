@@ -1,4 +1,4 @@
-package h.c.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the type table; one shared INSTANCE, but each call returns a new empty array.
  */
-public final class a$a extends Lambda<SparseIntArray> implements Function0<SparseIntArray> {
-    public static final a$a INSTANCE = new a$a();
+public final class TypeLayoutsInitializer extends Lambda<SparseIntArray> implements Function0<SparseIntArray> {
+    public static final TypeLayoutsInitializer INSTANCE = new TypeLayoutsInitializer();
 
-    public a$a() {
+    public TypeLayoutsInitializer() {
         super(0);
     }
 
