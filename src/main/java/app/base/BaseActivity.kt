@@ -99,7 +99,7 @@ abstract class BaseActivity :AppCompatActivity() {
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         window.statusBarColor = Color.TRANSPARENT
-        if (SDK_INT >= 23) {
+        if (SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23+ this replaces the flags set above with light status bar icons plus
             // fullscreen layout.
             window.decorView.systemUiVisibility =
@@ -136,9 +136,7 @@ abstract class BaseActivity :AppCompatActivity() {
     }
 
     /** A view of the page; the Java pages override it with a cache of their own. */
-    open fun `_$_findCachedViewById`(viewId: Int): View? = findViewById(viewId)
-
-    open fun findCachedView(id: Int): View? = `_$_findCachedViewById`(id)
+    open fun findCachedView(viewId: Int): View? = findViewById(viewId)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -100,8 +100,8 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 		}
 
 		// The dialog opens before connect, so the result handler can dismiss it.
-		AddWifiActivity.getAdHelper(activity).show();
-		AddWifiActivity.getAdHelper(activity).setWifiName(wifiName);
+		AddWifiActivity.getLoadingDialog(activity).show();
+		AddWifiActivity.getLoadingDialog(activity).setWifiName(wifiName);
 
 		final class ConnectResultCallback extends Lambda<kotlin.Unit> implements Function1<WifiItem, kotlin.Unit> {
 			ConnectResultCallback() {
@@ -113,7 +113,7 @@ public final class AddWifiConnectListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(it, "it");
 				// Kept on the activity so the result handler can save this item after a successful
 				// connection.
-				activity.adHelper = it;
+				activity.connectedWifi = it;
 				return kotlin.Unit.INSTANCE;
 			}
 		}

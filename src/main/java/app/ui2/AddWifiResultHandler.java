@@ -27,13 +27,13 @@ public final class AddWifiResultHandler extends Lambda<kotlin.Unit> implements F
 
 	public final void invoke(int i) {
 		// The dialog is closed for every result code, not only success.
-		if (AddWifiActivity.getAdHelper(activity).isShowing()) {
-			AddWifiActivity.getAdHelper(activity).dismiss();
+		if (AddWifiActivity.getLoadingDialog(activity).isShowing()) {
+			AddWifiActivity.getLoadingDialog(activity).dismiss();
 		}
 		// 293 signals a successful connection
-		if (i == 293 && activity.adHelper != null) {
+		if (i == 293 && activity.connectedWifi != null) {
 			// If connect stored no item, success saves nothing and shows no message.
-			AppModeDaoHolder.getInstance().insert(activity.adHelper);
+			AppModeDaoHolder.getInstance().insert(activity.connectedWifi);
 			AddWifiActivity context = activity;
 			String string = context.getString(com.freapp.prds.R.string.connection_success);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.connection_success)");

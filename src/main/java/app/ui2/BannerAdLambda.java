@@ -29,7 +29,6 @@ public final class BannerAdLambda extends Lambda<Unit> implements Function0<Unit
     }
 
     public final void addBanner() {
-        BannerAds bannerAds = BannerAds.INSTANCE;
         AdView banner = BannerAds.getBanner("scan_wifi");
         // When no banner is returned, the layout stays empty and nothing else happens.
         if (banner != null) {

@@ -14,39 +14,38 @@ import kotlin.jvm.functions.Function1;
  * Receives a string and connects to the stored item's network with it, using the "WPA" type.
  */
 public final class ConnectLambda extends Lambda<Unit> implements Function1<String, Unit> {
-    public final WifiItem $item;
+    public final WifiItem item;
     public final WifiListActivity activity;
 
     public ConnectLambda(WifiListActivity wifiListActivity, WifiItem wifiItem) {
         super(1);
         this.activity = wifiListActivity;
-        this.$item = wifiItem;
+        this.item = wifiItem;
     }
 
     @Override
-    public Unit invoke(String str) {
-        connectWith(str);
+    public Unit invoke(String password) {
+        connectWith(password);
         return Unit.INSTANCE;
     }
 
-    public final void connectWith(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
+    public final void connectWith(String password) {
+        Intrinsics.checkNotNullParameter(password, "it");
         WifiListActivity wifiListActivity = this.activity;
-        int i = WifiListActivity.DEFAULT_FLAG;
         // The dialog is shown before connect is called, so the result callback can find it showing
         // and dismiss it.
         wifiListActivity.getLoadingDialog().show();
         LoadingDialog loadingDialog = this.activity.getLoadingDialog();
-        String str2 = this.$item.scanResult.SSID;
-        Intrinsics.checkNotNullExpressionValue(str2, "item.scanResult.SSID");
-        loadingDialog.setWifiName(str2);
+        String wifiName = this.item.scanResult.SSID;
+        Intrinsics.checkNotNullExpressionValue(wifiName, "item.scanResult.SSID");
+        loadingDialog.setWifiName(wifiName);
         WifiViewModel viewModel = this.activity.getViewModel();
-        String str3 = this.$item.scanResult.SSID;
-        Intrinsics.checkNotNullExpressionValue(str3, "item.scanResult.SSID");
-        String str4 = this.$item.scanResult.BSSID;
-        Intrinsics.checkNotNullExpressionValue(str4, "item.scanResult.BSSID");
+        String ssid = this.item.scanResult.SSID;
+        Intrinsics.checkNotNullExpressionValue(ssid, "item.scanResult.SSID");
+        String bssid = this.item.scanResult.BSSID;
+        Intrinsics.checkNotNullExpressionValue(bssid, "item.scanResult.BSSID");
         // SSID and BSSID come from the scan result held since construction, not from a fresh scan.
-        viewModel.connect(str3, str4, str, "WPA", new ConnectResultLambda());
+        viewModel.connect(ssid, bssid, password, "WPA", new ConnectResultLambda());
     }
 
     /**

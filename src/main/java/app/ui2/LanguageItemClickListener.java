@@ -13,7 +13,6 @@ import com.app.code.ui.LanguageActivity;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import app.wifi.core.model.LanguageItem;
 import storage.prefs.PrefStore;
@@ -101,7 +100,6 @@ public final class LanguageItemClickListener implements OnItemClickListener {
 			activity.getResources().updateConfiguration(configuration3, displayMetrics);
 		}
 		AppContext context = AppContext.getInstance();
-		Objects.requireNonNull(context);
 		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		// The resolved code is stored, not the empty one, so choosing the system option saves the
 		// system language current at that moment.

@@ -26,7 +26,6 @@ public final class MainResultHandler extends Lambda<kotlin.Unit> implements Func
 	}
 
 	public final void invoke(int i) {
-		int noResultCode = MainActivity.NO_RESULT_CODE;
 		// The connect dialog is closed for every result code.
 		if (activity.getConnectDialog().isShowing()) {
 			activity.getConnectDialog().dismiss();

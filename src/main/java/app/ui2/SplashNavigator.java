@@ -1,12 +1,10 @@
 package app.ui2;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.app.code.ui.SplashActivity;
 import com.app.code.ui.WelcomeActivity;
 
-import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,9 +21,6 @@ public final class SplashNavigator extends Lambda<kotlin.Unit> implements Functi
 
 	@Override
 	public final kotlin.Unit invoke() {
-		Objects.requireNonNull(this.activity);
-		Activity activity = this.activity;
-		Objects.requireNonNull(activity);
 		Intent intent = new Intent(this.activity, WelcomeActivity.class);
 		activity.startActivity(intent);
 		// Finishing after starting the next screen takes the splash off the back stack, so Back

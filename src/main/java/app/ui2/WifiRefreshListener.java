@@ -18,7 +18,6 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         WifiListActivity wifiListActivity = this.activity;
-        int i = WifiListActivity.DEFAULT_FLAG;
         // Pull-to-refresh goes through prepareScan; the reload is launched only from the callback
         // passed here, never directly.
         wifiListActivity.getViewModel().prepareScan(this.activity, new RefreshLoadLambda());
@@ -41,7 +40,6 @@ public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
         public final void launchReload() {
             WifiListActivity wifiListActivity = WifiRefreshListener.this.activity;
-            int i = WifiListActivity.DEFAULT_FLAG;
             // The activity is read from the outer listener when the callback runs, and
             // ReloadWifiTask gets that activity.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wifiListActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReloadWifiTask(wifiListActivity).reLoadWifi(continuation));

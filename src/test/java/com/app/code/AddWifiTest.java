@@ -78,10 +78,10 @@ public class AddWifiTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.etWifiMac).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvMacTip).getVisibility());
         activity.findViewById(R.id.tvConfirm).performClick();
-        LoadingDialog dialog = AddWifiActivity.getAdHelper(activity);
+        LoadingDialog dialog = AddWifiActivity.getLoadingDialog(activity);
         assertTrue(dialog.isShowing());
         assertEquals("Office", dialogName(dialog));
-        assertEquals("Office", activity.adHelper.ssid);
+        assertEquals("Office", activity.connectedWifi.ssid);
 
         WifiListTest.joined(app, "Office", 2);
         WifiListTest.broadcastConnected(app);
@@ -108,8 +108,8 @@ public class AddWifiTest {
         ((EditText) activity.findViewById(R.id.etWifiMac)).setText("02:00:00:00:00:01");
         activity.findViewById(R.id.tvConfirm).performClick();
         assertEquals(app.getString(R.string.wifi_is_connected), ShadowToast.getTextOfLatestToast());
-        assertFalse(AddWifiActivity.getAdHelper(activity).isShowing());
-        assertNull(activity.adHelper);
+        assertFalse(AddWifiActivity.getLoadingDialog(activity).isShowing());
+        assertNull(activity.connectedWifi);
     }
 
     @Test

@@ -44,33 +44,33 @@ import java.util.HashMap;
  * handler.
  */
 public final class AddWifiActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
-    public WifiItem adHelper;
+    public HashMap viewCache;
+    public WifiItem connectedWifi;
     /**
-     * Holds a LoadingDialog built by AdHelperProducer for this activity.
+     * Holds a LoadingDialog built by LoadingDialogProducer for this activity.
      */
-    public final kotlin.Lazy adHelperLazy = kotlin.LazyKt.lazy(new AdHelperProducer());
+    public final kotlin.Lazy loadingDialogLazy = kotlin.LazyKt.lazy(new LoadingDialogProducer());
     public final kotlin.Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
 
     /**
-     * Static accessor for code outside the activity. The cast holds only because AdHelperProducer
-     * returns a LoadingDialog.
+     * Static accessor for code outside the activity. The cast holds only because
+     * LoadingDialogProducer returns a LoadingDialog.
      */
-    public static final LoadingDialog getAdHelper(AddWifiActivity activity) {
-        return (LoadingDialog) activity.adHelperLazy.getValue();
+    public static final LoadingDialog getLoadingDialog(AddWifiActivity activity) {
+        return (LoadingDialog) activity.loadingDialogLazy.getValue();
     }
 
     @Override
-    public View _$_findCachedViewById(int viewId) {
+    public View findCachedView(int viewId) {
         // The cache map is created on first lookup. A stored null counts as a miss, so an id
         // absent from the layout is looked up again on every call.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
             view = findViewById(viewId);
-            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
@@ -87,18 +87,17 @@ public final class AddWifiActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // The MAC field and its tip are made visible (0) only on API 29 and above; below that they
         // keep the visibility the layout gives them.
-        if (sdkInt >= 29) {
-            EditText editText = (EditText) _$_findCachedViewById(com.app.code.R.id.etWifiMac);
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            EditText editText = (EditText) findCachedView(com.app.code.R.id.etWifiMac);
             Intrinsics.checkNotNullExpressionValue(editText, "etWifiMac");
-            editText.setVisibility(0);
-            TextView textView = (TextView) _$_findCachedViewById(com.app.code.R.id.tvMacTip);
+            editText.setVisibility(View.VISIBLE);
+            TextView textView = (TextView) findCachedView(com.app.code.R.id.tvMacTip);
             Intrinsics.checkNotNullExpressionValue(textView, "tvMacTip");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // A banner is shown only when adMode is non-zero and AdCounter reports counts for type 1.
         // Otherwise the banner area is set to GONE (8) so it takes no space.
         if (AppContext.getInstance().apiInfo.adMode != 0 && AdCounter.hasCountsForType(1)) {
-            BannerAds bannerAds = BannerAds.INSTANCE;
             // Reuse a cached banner if there is one, otherwise load a new one
             ViewGroup banner = BannerAds.getBanner("add_wifi");
             if (banner == null) {
@@ -119,16 +118,15 @@ public final class AddWifiActivity extends BaseActivity {
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
                 }
-                ((LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout)).addView(banner);
+                ((LinearLayout) findCachedView(com.app.code.R.id.bannerLayout)).addView(banner);
             }
         } else {
-            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout);
+            LinearLayout linearLayout = (LinearLayout) findCachedView(com.app.code.R.id.bannerLayout);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "bannerLayout");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
-        ((TextView) _$_findCachedViewById(com.app.code.R.id.tvClean)).setOnClickListener(new AddWifiClearListener(this));
-        ((TextView) _$_findCachedViewById(com.app.code.R.id.tvConfirm)).setOnClickListener(new AddWifiConnectListener(this));
-        WifiBroadcastReceiver.Companion companion = WifiBroadcastReceiver.Companion;
+        ((TextView) findCachedView(com.app.code.R.id.tvClean)).setOnClickListener(new AddWifiClearListener(this));
+        ((TextView) findCachedView(com.app.code.R.id.tvConfirm)).setOnClickListener(new AddWifiConnectListener(this));
         // The shared receiver keeps a single resultHandler, so this replaces whichever handler was
         // set before.
         WifiBroadcastReceiver.getInstance().resultHandler = new AddWifiResultHandler(this);
@@ -153,8 +151,8 @@ public final class AddWifiActivity extends BaseActivity {
     /**
      * Builds the loading dialog with this activity as its context.
      */
-    public final class AdHelperProducer extends Lambda<LoadingDialog> implements Function0<LoadingDialog> {
-        public AdHelperProducer() {
+    public final class LoadingDialogProducer extends Lambda<LoadingDialog> implements Function0<LoadingDialog> {
+        public LoadingDialogProducer() {
             super(0);
         }
 
@@ -168,16 +166,16 @@ public final class AddWifiActivity extends BaseActivity {
      * Supplies the activity's default view-model factory for the viewModel field.
      */
     public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-        public final ComponentActivity $this_viewModels;
+        public final ComponentActivity activity;
 
         public ViewModelFactoryProducer(ComponentActivity componentActivity) {
             super(0);
-            this.$this_viewModels = componentActivity;
+            this.activity = componentActivity;
         }
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
@@ -187,16 +185,16 @@ public final class AddWifiActivity extends BaseActivity {
      * Supplies the activity's view-model store for the viewModel field.
      */
     public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-        public final ComponentActivity $this_viewModels;
+        public final ComponentActivity activity;
 
         public ViewModelStoreProducer(ComponentActivity componentActivity) {
             super(0);
-            this.$this_viewModels = componentActivity;
+            this.activity = componentActivity;
         }
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = this.$this_viewModels.getViewModelStore();
+            ViewModelStore store = this.activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }

@@ -42,7 +42,7 @@ import java.util.HashMap;
  */
 public final class HistoryActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public HistoryAdapter adapter;
 
     public HistoryActivity() {
@@ -55,16 +55,16 @@ public final class HistoryActivity extends BaseActivity {
     }
 
     @Override
-    public View _$_findCachedViewById(int viewId) {
+    public View findCachedView(int viewId) {
         // The cache map is created on first lookup. A stored null counts as a miss, so an id
         // absent from the layout is looked up again each time.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
             view = findViewById(viewId);
-            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
@@ -86,16 +86,16 @@ public final class HistoryActivity extends BaseActivity {
         // The adapter starts with an empty list so the RecyclerView can be attached before any
         // history has loaded.
         this.adapter = new HistoryAdapter(new ArrayList());
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(com.app.code.R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter != null) {
             recyclerView.setAdapter(historyAdapter);
-            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView);
+            RecyclerView recyclerView2 = (RecyclerView) findCachedView(com.app.code.R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-            // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(AppContext.getInstance()));
+            // False keeps the normal top-to-bottom order.
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            ((RecyclerView) findCachedView(com.app.code.R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(AppContext.getInstance()));
             HistoryAdapter historyAdapter2 = this.adapter;
             if (historyAdapter2 != null) {
                 // Item clicks go to HistoryItemClickListener, which is given this activity.
@@ -134,32 +134,32 @@ public final class HistoryActivity extends BaseActivity {
     }
 
     public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-        public final ComponentActivity $this_viewModels;
+        public final ComponentActivity activity;
 
         public ViewModelFactoryProducer(ComponentActivity componentActivity) {
             super(0);
-            this.$this_viewModels = componentActivity;
+            this.activity = componentActivity;
         }
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
     public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-        public final ComponentActivity $this_viewModels;
+        public final ComponentActivity activity;
 
         public ViewModelStoreProducer(ComponentActivity componentActivity) {
             super(0);
-            this.$this_viewModels = componentActivity;
+            this.activity = componentActivity;
         }
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = this.$this_viewModels.getViewModelStore();
+            ViewModelStore store = this.activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }

@@ -34,7 +34,7 @@ import java.util.List;
  * with the saved choice marked.
  */
 public final class LanguageActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public LanguageAdapter adapter;
     /**
      * Parallel to languageCodes: entry i in one belongs with entry i in the other, so index 1
@@ -61,14 +61,14 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public View _$_findCachedViewById(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
             view = findViewById(viewId);
-            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
@@ -88,7 +88,6 @@ public final class LanguageActivity extends BaseActivity {
     @Override
     public void onInitView(Bundle bundle) {
         if (AppContext.getInstance().apiInfo.adMode != 0 && AdCounter.hasCountsForType(1)) {
-            BannerAds bannerAds = BannerAds.INSTANCE;
             // Reuse a cached banner if there is one, otherwise load a new one
             ViewGroup banner = BannerAds.getBanner("add_wifi");
             if (banner == null) {
@@ -104,12 +103,12 @@ public final class LanguageActivity extends BaseActivity {
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
                 }
-                ((LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout)).addView(banner);
+                ((LinearLayout) findCachedView(com.app.code.R.id.bannerLayout)).addView(banner);
             }
         } else {
-            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.app.code.R.id.bannerLayout);
+            LinearLayout linearLayout = (LinearLayout) findCachedView(com.app.code.R.id.bannerLayout);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "bannerLayout");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         // Only the row whose index equals the stored "language_which" value is marked. For
         // example, 2 marks "اردو", and a value outside 0–4 marks no row.
@@ -119,16 +118,16 @@ public final class LanguageActivity extends BaseActivity {
             this.languageItems.add(new LanguageItem(this.languageNames[i], i == selectedIndex));
         }
         this.adapter = new LanguageAdapter(this.languageItems);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(com.app.code.R.id.rclLanguage);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rclLanguage");
         LanguageAdapter languageAdapter = this.adapter;
         if (languageAdapter != null) {
             recyclerView.setAdapter(languageAdapter);
-            ((RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage)).addItemDecoration(new DividerItemDecoration(this));
-            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(com.app.code.R.id.rclLanguage);
+            ((RecyclerView) findCachedView(com.app.code.R.id.rclLanguage)).addItemDecoration(new DividerItemDecoration(this));
+            RecyclerView recyclerView2 = (RecyclerView) findCachedView(com.app.code.R.id.rclLanguage);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "rclLanguage");
-            // Orientation 1 is vertical, and false keeps the normal top-to-bottom order.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            // False keeps the normal top-to-bottom order.
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             LanguageAdapter languageAdapter2 = this.adapter;
             if (languageAdapter2 != null) {
                 languageAdapter2.setOnItemClickListener(new LanguageItemClickListener(this));

@@ -46,14 +46,14 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
     public static final int NO_RESULT_CODE = 0;
 
-    public HashMap viewCache5;
+    public HashMap viewCache;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK, so a cancelled scan or a result for any other request code is
         // ignored.
-        if (requestCode == this.scanRequestCode && resultCode == -1) {
+        if (requestCode == this.scanRequestCode && resultCode == RESULT_OK) {
             InterstitialManager.getInstance().preloadAd();
             if (intent != null) {
                 // Any exception from a payload missing a field ends handling silently, with no
@@ -260,15 +260,15 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public View findCachedView(int id) {
-        if (this.viewCache5 == null) {
-            this.viewCache5 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache5.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         View findViewById = findViewById(id);
-        this.viewCache5.put(Integer.valueOf(id), findViewById);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.os.LocaleList
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -118,8 +119,7 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
             val tvTip = findViewCached(R.id.tvTip) as TextView
             tvTip.text = getString(R.string.welcome_back)
             tvTip.textSize = 30.0f
-            // Gravity.CENTER
-            tvTip.gravity = 17
+            tvTip.gravity = Gravity.CENTER
         }
         if (!isFullScreen) {
             val layout_params = tvGo.layoutParams as RelativeLayout.LayoutParams
