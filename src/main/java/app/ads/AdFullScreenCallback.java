@@ -14,9 +14,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
   public final AdManager manager;
   public final Ref.ObjectRef onComplete;
 
-  public AdFullScreenCallback(AdManager adManager, Ref.ObjectRef rVar) {
+  public AdFullScreenCallback(AdManager adManager, Ref.ObjectRef onComplete) {
     this.manager = adManager;
-    this.onComplete = rVar;
+    this.onComplete = onComplete;
   }
 
   @Override
@@ -24,11 +24,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     AdManager manager = this.manager;
     // The reference is dropped and the flag cleared before the completion runs, so the completion
     // sees no ad showing.
-    manager.interstitialAd = null;
+    manager.appOpenAd = null;
     manager.isAdShowing = false;
-    Function0 aVar = (Function0) onComplete.element;
-    if (aVar != null) {
-      aVar.invoke();
+    Function0 completion = (Function0) onComplete.element;
+    if (completion != null) {
+      completion.invoke();
     }
     onComplete.element = null;
   }
@@ -37,9 +37,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
   public void onAdFailedToShowFullScreenContent(AdError adError) {
     Intrinsics.checkNotNullParameter(adError, "adError");
     // A failed show leaves the ad and the showing flag unchanged.
-    Function0 aVar = (Function0) onComplete.element;
-    if (aVar != null) {
-      aVar.invoke();
+    Function0 completion = (Function0) onComplete.element;
+    if (completion != null) {
+      completion.invoke();
     }
     onComplete.element = null;
   }

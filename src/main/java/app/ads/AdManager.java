@@ -25,7 +25,7 @@ public final class AdManager implements Application.ActivityLifecycleCallbacks {
    * Only onActivityStarted writes this; no other callback here clears it.
    */
   public Activity currentActivity;
-  public AppOpenAd interstitialAd;
+  public AppOpenAd appOpenAd;
   public AppOpenAd.AppOpenAdLoadCallback loadCallback;
   /**
    * AdFullScreenCallback sets this true when an ad shows and false when it is dismissed.

@@ -144,7 +144,7 @@ public class AdsTest {
         assertTrue(Robo.idleUntil(splash::isFinishing));
         assertEquals(1, prefs.getInt("AD_START_COUNT", -1));
         assertFalse(AdManager.getInstance().isAdShowing);
-        assertNull(AdManager.getInstance().interstitialAd);
+        assertNull(AdManager.getInstance().appOpenAd);
         assertEquals(WelcomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -54,7 +54,7 @@ class SplashActivity : AppCompatActivity() {
             "ca-app-pub-0000000000000000/2222222222"
         }
         // An ad already held by the manager counts as the ad step being done.
-        if (adManager.interstitialAd != null) {
+        if (adManager.appOpenAd != null) {
             onNextAction()
         } else {
             val callbackRef = Ref.ObjectRef<(() -> Unit)?>()
@@ -111,9 +111,9 @@ class SplashActivity : AppCompatActivity() {
                 callbackRef.element = next
                 // Shown only when no ad is already showing and one is loaded; otherwise navigation
                 // happens at once.
-                if (!adManager.isAdShowing && adManager.interstitialAd != null) {
+                if (!adManager.isAdShowing && adManager.appOpenAd != null) {
                     val showCallback = AdFullScreenCallback(adManager, callbackRef)
-                    adManager.interstitialAd?.show(adManager.currentActivity, showCallback)
+                    adManager.appOpenAd?.show(adManager.currentActivity, showCallback)
                 } else {
                     next()
                     callbackRef.element = null

@@ -18,20 +18,20 @@ public class AppOpenAd {
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    /** The load callback: a is the failure, b the loaded ad. */
+    /** The load callback: the failure or the loaded ad. */
     public abstract static class AppOpenAdLoadCallback {
-        public abstract void a(LoadAdError loadAdError);
+        public abstract void onAdFailedToLoad(LoadAdError loadAdError);
 
-        public abstract void b(AppOpenAd ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
             AppOpenAdLoadCallback callback) {
         HANDLER.post(() -> {
             if (adUnitId == null) {
-                callback.a(new LoadAdError(1, "no ad unit"));
+                callback.onAdFailedToLoad(new LoadAdError(1, "no ad unit"));
             } else {
-                callback.b(new AppOpenAd());
+                callback.onAdLoaded(new AppOpenAd());
             }
         });
     }
