@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Result callback with the same handling as ConnectLambda's inner one: store the item, and finish
- * only on a connected result.
+ * Result callback with the same handling as PasswordConnectCallback's inner one: store the item,
+ * and finish only on a connected result.
  */
-public final class ItemUpdateLambda extends Lambda<Unit> implements Function1<WifiItem, Unit> {
+public final class ConnectResultCallback extends Lambda<Unit> implements Function1<WifiItem, Unit> {
     public final WifiListActivity activity;
 
-    public ItemUpdateLambda(WifiListActivity wifiListActivity) {
+    public ConnectResultCallback(WifiListActivity wifiListActivity) {
         super(1);
         this.activity = wifiListActivity;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives a string and connects to the stored item's network with it, using the "WPA" type.
  */
-public final class ConnectLambda extends Lambda<Unit> implements Function1<String, Unit> {
+public final class PasswordConnectCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final WifiItem item;
     public final WifiListActivity activity;
 
-    public ConnectLambda(WifiListActivity wifiListActivity, WifiItem wifiItem) {
+    public PasswordConnectCallback(WifiListActivity wifiListActivity, WifiItem wifiItem) {
         super(1);
         this.activity = wifiListActivity;
         this.item = wifiItem;
@@ -64,15 +64,15 @@ public final class ConnectLambda extends Lambda<Unit> implements Function1<Strin
 
         public final void onResult(WifiItem wifiItem) {
             Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
-            WifiListActivity wifiListActivity = ConnectLambda.this.activity;
+            WifiListActivity wifiListActivity = PasswordConnectCallback.this.activity;
             // pendingItem is replaced on every result, connected or not; the dialog closes and the
             // result is handled only when connected.
             wifiListActivity.pendingItem = wifiItem;
             if (wifiItem.connected) {
                 if (wifiListActivity.getLoadingDialog().isShowing()) {
-                    ConnectLambda.this.activity.getLoadingDialog().dismiss();
+                    PasswordConnectCallback.this.activity.getLoadingDialog().dismiss();
                 }
-                WifiListActivity.handleConnectResult(ConnectLambda.this.activity);
+                WifiListActivity.handleConnectResult(PasswordConnectCallback.this.activity);
             }
         }
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that attaches the "scan_wifi" banner to the activity's banner layout.
  */
-public final class BannerAdLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class WifiListBannerLoader extends Lambda<Unit> implements Function0<Unit> {
     public final WifiListActivity activity;
 
-    public BannerAdLambda(WifiListActivity wifiListActivity) {
+    public WifiListBannerLoader(WifiListActivity wifiListActivity) {
         super(0);
         this.activity = wifiListActivity;
     }

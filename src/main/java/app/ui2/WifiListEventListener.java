@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class EventLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class WifiListEventListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final WifiListActivity activity;
 
-    public EventLambda(WifiListActivity wifiListActivity) {
+    public WifiListEventListener(WifiListActivity wifiListActivity) {
         super(1);
         this.activity = wifiListActivity;
     }

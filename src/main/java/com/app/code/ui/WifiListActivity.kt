@@ -32,10 +32,10 @@ import app.ads.BannerAds
 import app.base.BaseActivity
 import app.dao.AppModeDaoHolder
 import app.wifi.core.model.WifiItem
-import app.ui2.BannerAdLambda
-import app.ui2.ConnectLambda
-import app.ui2.EventLambda
-import app.ui2.ItemUpdateLambda
+import app.ui2.WifiListBannerLoader
+import app.ui2.PasswordConnectCallback
+import app.ui2.WifiListEventListener
+import app.ui2.ConnectResultCallback
 import app.ui2.RefreshWifiAction
 import app.ui2.SignalStrengthComparator
 import app.ui2.WifiItemChildClickListener
@@ -219,7 +219,7 @@ class WifiListActivity : BaseActivity() {
                     activity.pwdDialog.tvConfirm.setOnClickListener(
                         ConfirmClickListener(
                             activity.pwdDialog,
-                            ConnectLambda(activity, item)
+                            PasswordConnectCallback(activity, item)
                         )
                     )
                 }
@@ -232,7 +232,7 @@ class WifiListActivity : BaseActivity() {
                     item.scanResult!!.BSSID,
                     item.wifiPwd!!,
                     "WAP",
-                    ItemUpdateLambda(activity)
+                    ConnectResultCallback(activity)
                 )
             }
         }
@@ -274,7 +274,7 @@ class WifiListActivity : BaseActivity() {
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     "scan_wifi",
                     applicationContext,
-                    BannerAdLambda(this)
+                    WifiListBannerLoader(this)
                 )
             } else {
                 // A cached banner may still belong to an earlier layout, and a View can have only
@@ -314,7 +314,7 @@ class WifiListActivity : BaseActivity() {
         // The receiver is a shared instance. Its listener is cleared in onDestroy so it does not
         // keep this activity.
         val receiver = WifiBroadcastReceiver.getInstance()
-        receiver.listener = EventLambda(this)
+        receiver.listener = WifiListEventListener(this)
         // Right-to-left languages place the spinner from the end side
         val params = findViewById<ImageView>(R.id.ivSpin).layoutParams as RelativeLayout.LayoutParams
         if (AppContext.getInstance().language != "ur" && AppContext.getInstance().language != "ar") {
