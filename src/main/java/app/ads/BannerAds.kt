@@ -57,7 +57,7 @@ object BannerAds {
 
         adView.adListener = object : AdListener() {
 
-            override fun onAdFailedToLoad(i: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 onLoaded?.invoke()
             }
 

@@ -103,7 +103,7 @@ class InterstitialManager {
             adCloseCallback?.invoke(true)
         }
 
-        override fun onAdFailedToLoad(i: Int) {
+        override fun onAdFailedToLoad(errorCode: Int) {
             adLoadCallback?.invoke(false)
             adLoadCallback =  null
             // Allow a new load only after a pause

@@ -7,6 +7,7 @@ import com.app.code.util.UtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.app.code.base.WifiBroadcastReceiver;
 
 /**
  * Handles the connection result code for the add-network screen.
@@ -25,13 +26,12 @@ public final class AddWifiResultHandler extends Lambda<kotlin.Unit> implements F
 		return kotlin.Unit.INSTANCE;
 	}
 
-	public final void invoke(int i) {
+	public final void invoke(int resultCode) {
 		// The dialog is closed for every result code, not only success.
 		if (AddWifiActivity.getLoadingDialog(activity).isShowing()) {
 			AddWifiActivity.getLoadingDialog(activity).dismiss();
 		}
-		// 293 signals a successful connection
-		if (i == 293 && activity.connectedWifi != null) {
+		if (resultCode == WifiBroadcastReceiver.CONNECTED && activity.connectedWifi != null) {
 			// If connect stored no item, success saves nothing and shows no message.
 			AppModeDaoHolder.getInstance().insert(activity.connectedWifi);
 			AddWifiActivity context = activity;

@@ -7,6 +7,7 @@ import com.app.code.util.UtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.app.code.base.WifiBroadcastReceiver;
 
 /**
  * Handles connection result codes on the main screen.
@@ -25,13 +26,12 @@ public final class MainResultHandler extends Lambda<kotlin.Unit> implements Func
 		return kotlin.Unit.INSTANCE;
 	}
 
-	public final void invoke(int i) {
+	public final void invoke(int resultCode) {
 		// The connect dialog is closed for every result code.
 		if (activity.getConnectDialog().isShowing()) {
 			activity.getConnectDialog().dismiss();
 		}
-		// 293 signals a successful connection
-		if (i == 293 && activity.connectedWifi != null) {
+		if (resultCode == WifiBroadcastReceiver.CONNECTED && activity.connectedWifi != null) {
 			// Only success with a known network is saved and announced. Other codes just close the
 			// dialog.
 			AppModeDaoHolder.getInstance().insert(activity.connectedWifi);

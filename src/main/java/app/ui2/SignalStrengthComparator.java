@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class SignalStrengthComparator<T> implements Comparator<T> {
     // Strongest signal first.
     @Override // java.util.Comparator
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Elements must be ScanResult; anything else fails with ClassCastException.
-        return ComparisonsKt.compareValues(((ScanResult) t2).level, ((ScanResult) t).level);
+        return ComparisonsKt.compareValues(((ScanResult) second).level, ((ScanResult) first).level);
     }
 }

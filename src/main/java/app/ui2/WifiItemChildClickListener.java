@@ -17,7 +17,7 @@ public final class WifiItemChildClickListener implements OnItemChildClickListene
     public final WifiListActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
@@ -28,7 +28,7 @@ public final class WifiItemChildClickListener implements OnItemChildClickListene
         }
         // The list is indexed by the raw position, which must still be in range when the click
         // arrives.
-        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter2.data.get(i));
+        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter2.data.get(position));
     }
 
     public WifiItemChildClickListener(WifiListActivity wifiListActivity) {

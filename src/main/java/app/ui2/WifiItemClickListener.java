@@ -16,7 +16,7 @@ public final class WifiItemClickListener implements OnItemClickListener {
     public final WifiListActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
@@ -27,7 +27,7 @@ public final class WifiItemClickListener implements OnItemClickListener {
         }
         // The position indexes the adapter's list directly, so it must still be in range when the
         // click arrives.
-        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter.data.get(i));
+        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter.data.get(position));
     }
 
     public WifiItemClickListener(WifiListActivity wifiListActivity) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.app.code.base.WifiBroadcastReceiver;
 
 public final class WifiListEventListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final WifiListActivity activity;
@@ -25,11 +26,11 @@ public final class WifiListEventListener extends Lambda<Unit> implements Functio
         return Unit.INSTANCE;
     }
 
-    // 291 marks every item as not connected; 293 finishes the connect flow.
-    public final void invoke(int i) {
-        // Codes other than 291 and 293 are ignored.
-        if (i != 291) {
-            if (i == 293) {
+    // DISCONNECTED marks every item as not connected; CONNECTED finishes the connect flow.
+    public final void invoke(int resultCode) {
+        // Other codes are ignored.
+        if (resultCode != WifiBroadcastReceiver.DISCONNECTED) {
+            if (resultCode == WifiBroadcastReceiver.CONNECTED) {
                 // Here the result is handled before the dialog is dismissed, the reverse of the
                 // connect callbacks' order.
                 WifiListActivity.handleConnectResult(this.activity);

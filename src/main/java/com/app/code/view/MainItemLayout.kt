@@ -45,19 +45,19 @@ class MainItemLayout @SuppressLint("ResourceType") @JvmOverloads constructor(
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).let {
             val typedArray =
                 context.theme.obtainStyledAttributes(attrs, com.app.code.R.styleable.MainItemLayout, defStyleAttr, 0)
-            text = typedArray.getString(3) ?: ""
+            text = typedArray.getString(com.app.code.R.styleable.MainItemLayout_mil_text) ?: ""
             // Default is 38 scaled and rounded to whole pixels, e.g. scaleFactor 2 gives 76.5,
             // stored as 76.
             iconWidth = typedArray.getDimension(
-                2,
+                com.app.code.R.styleable.MainItemLayout_mil_iconWidth,
                 (38F * AppFlags.scaleFactor + 0.5f).toInt().toFloat()
             ).toInt()
             iconHeight = typedArray.getDimension(
-                0,
+                com.app.code.R.styleable.MainItemLayout_mil_iconHeight,
                 (38F * AppFlags.scaleFactor + 0.5f).toInt().toFloat()
             ).toInt()
-            iconRes = typedArray.getResourceId(1, iconRes)
-            // Recycled once all four indices are read; the array must not be touched afterwards.
+            iconRes = typedArray.getResourceId(com.app.code.R.styleable.MainItemLayout_mil_iconRes, iconRes)
+            // Recycled once all four attributes are read; the array must not be touched afterwards.
             typedArray.recycle()
             it.inflate(R.layout.layout_main_item, this)
         }
