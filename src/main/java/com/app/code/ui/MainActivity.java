@@ -51,34 +51,33 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK, so a cancelled scan or a result for any other request code is
-        // ignored.
+        // A cancelled scan, or a result for any other request code, is ignored.
         if (requestCode == this.scanRequestCode && resultCode == RESULT_OK) {
             InterstitialManager.getInstance().preloadAd();
             if (intent != null) {
                 // Any exception from a payload missing a field ends handling silently, with no
                 // dialog and no message.
                 try {
-                    String stringExtra = intent.getStringExtra("codedContent");
-                    if (stringExtra != null) {
+                    String content = intent.getStringExtra("codedContent");
+                    if (content != null) {
                         // Wi-Fi QR payload: fields T:, P:, S: and M:, each terminated by ';'
-                        int typeIndex = StringsKt.indexOf(stringExtra, "T:", 0, false);
-                        int passwordIndex = StringsKt.indexOf(stringExtra, "P:", 0, false);
-                        int ssidIndex = StringsKt.indexOf(stringExtra, "S:", 0, false);
-                        int mIndex = StringsKt.indexOf(stringExtra, "M:", 0, false);
-                        String ssid = stringExtra.substring(ssidIndex + 2, StringsKt.indexOf(stringExtra, ";", ssidIndex, false));
+                        int typeIndex = StringsKt.indexOf(content, "T:", 0, false);
+                        int passwordIndex = StringsKt.indexOf(content, "P:", 0, false);
+                        int ssidIndex = StringsKt.indexOf(content, "S:", 0, false);
+                        int macIndex = StringsKt.indexOf(content, "M:", 0, false);
+                        String ssid = content.substring(ssidIndex + 2, StringsKt.indexOf(content, ";", ssidIndex, false));
                         Intrinsics.checkNotNullExpressionValue(ssid, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                        String type = stringExtra.substring(typeIndex + 2, StringsKt.indexOf(stringExtra, ";", typeIndex, false));
+                        String type = content.substring(typeIndex + 2, StringsKt.indexOf(content, ";", typeIndex, false));
                         Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         // An open network's payload has no P: field, and so no password.
-                        String password = passwordIndex < 0 ? "" : stringExtra.substring(passwordIndex + 2, StringsKt.indexOf(stringExtra, ";", passwordIndex, false));
+                        String password = passwordIndex < 0 ? "" : content.substring(passwordIndex + 2, StringsKt.indexOf(content, ";", passwordIndex, false));
                         Intrinsics.checkNotNullExpressionValue(password, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                        String mValue = "";
-                        // The M value is read only when mIndex is positive; otherwise an empty
-                        // string is passed to connect.
-                        if (mIndex > 0) {
-                            mValue = stringExtra.substring(mIndex + 2, StringsKt.indexOf(stringExtra, ";", mIndex, false));
-                            Intrinsics.checkNotNullExpressionValue(mValue, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        String mac = "";
+                        // The MAC is read only when macIndex is positive; otherwise an empty string
+                        // is passed to connect.
+                        if (macIndex > 0) {
+                            mac = content.substring(macIndex + 2, StringsKt.indexOf(content, ";", macIndex, false));
+                            Intrinsics.checkNotNullExpressionValue(mac, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         }
                         WifiInfo wifiInfo = ((WifiViewModel) this.viewModel.getValue()).getConnectionInfo();
                         // WifiInfo.getSSID wraps a UTF-8 SSID in double quotes, which the scanned
@@ -99,7 +98,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                         // stores the result in connectedWifi.
                         getConnectDialog().show();
                         getConnectDialog().setWifiName(ssid);
-                        ((WifiViewModel) this.viewModel.getValue()).connect(ssid, mValue, password, type, it -> {
+                        ((WifiViewModel) this.viewModel.getValue()).connect(ssid, mac, password, type, it -> {
                             this.connectedWifi = it;
                             return kotlin.Unit.INSTANCE;
                         });
