@@ -88,7 +88,7 @@ class WifiViewModel : ViewModel() {
                     .build()
                 connectivityManager.requestNetwork(
                     request,
-                    if (password.isEmpty()) WifiConnectCallbackAlt() else WifiConnectCallback()
+                    if (password.isEmpty()) OpenWifiConnectCallback() else WifiConnectCallback()
                 )
                 true
             }

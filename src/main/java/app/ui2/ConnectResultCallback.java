@@ -27,7 +27,7 @@ public final class ConnectResultCallback extends Lambda<Unit> implements Functio
     }
 
     public final void onResult(WifiItem wifiItem) {
-        Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
+        Intrinsics.checkNotNullParameter(wifiItem, "wifiItem");
         WifiListActivity wifiListActivity = this.activity;
         // Stored even when not connected, so pendingItem always holds the latest result.
         wifiListActivity.pendingItem = wifiItem;

@@ -63,7 +63,7 @@ public final class PasswordConnectCallback extends Lambda<Unit> implements Funct
         }
 
         public final void onResult(WifiItem wifiItem) {
-            Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
+            Intrinsics.checkNotNullParameter(wifiItem, "wifiItem");
             WifiListActivity wifiListActivity = PasswordConnectCallback.this.activity;
             // pendingItem is replaced on every result, connected or not; the dialog closes and the
             // result is handled only when connected.

@@ -20,7 +20,7 @@ public final class WifiListSelectHandler extends Lambda<kotlin.Unit> implements 
 
 	@Override
 	public final kotlin.Unit invoke(WifiItem wifiItem) {
-		Intrinsics.checkNotNullParameter(wifiItem, "appMdoe");
+		Intrinsics.checkNotNullParameter(wifiItem, "wifiItem");
 		// Stored even when unavailable, replacing any earlier choice.
 		activity.pendingItem = wifiItem;
 		if (wifiItem.available) {

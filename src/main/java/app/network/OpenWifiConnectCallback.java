@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 /**
- * Second network callback; both overrides are empty, so these events are ignored.
+ * Network callback for an open network; both overrides are empty, so these events are ignored.
  */
-public final class WifiConnectCallbackAlt extends ConnectivityManager.NetworkCallback {
+public final class OpenWifiConnectCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public void onAvailable(Network network) {
     }
