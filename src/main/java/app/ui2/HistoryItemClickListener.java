@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app.code.ui.HistoryActivity;
 
+import app.wifi.core.adapter.HistoryAdapter;
 import app.wifi.core.model.WifiItem;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -23,13 +24,13 @@ public final class HistoryItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-		BaseQuickAdapter adapter = activity.adapter;
+		HistoryAdapter adapter = activity.adapter;
 		// An unset adapter always ends this path in a throw.
 		if (adapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		// position must be within the adapter's data list.
-		WifiItem wifiItem = (WifiItem)adapter.data.get(position);
+		WifiItem wifiItem = adapter.data.get(position);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.wifi.core.model.WifiItem;
+import com.wifi.app.adapter.WifiAdapter;
 import com.app.code.ui.WifiListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +21,14 @@ public final class WifiItemChildClickListener implements OnItemChildClickListene
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
-        BaseQuickAdapter baseQuickAdapter2 = wifiListActivity.adapter;
-        if (baseQuickAdapter2 == null) {
+        WifiAdapter adapter = wifiListActivity.adapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The list is indexed by the raw position, which must still be in range when the click
         // arrives.
-        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter2.data.get(position));
+        WifiListActivity.onItemClicked(wifiListActivity, adapter.data.get(position));
     }
 
     public WifiItemChildClickListener(WifiListActivity wifiListActivity) {

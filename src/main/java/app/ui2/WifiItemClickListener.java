@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.wifi.core.model.WifiItem;
+import com.wifi.app.adapter.WifiAdapter;
 import com.app.code.ui.WifiListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,18 +16,18 @@ public final class WifiItemClickListener implements OnItemClickListener {
     public final WifiListActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         WifiListActivity wifiListActivity = this.activity;
-        BaseQuickAdapter baseQuickAdapter = wifiListActivity.adapter;
-        if (baseQuickAdapter == null) {
+        WifiAdapter adapter = wifiListActivity.adapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The position indexes the adapter's list directly, so it must still be in range when the
         // click arrives.
-        WifiListActivity.onItemClicked(wifiListActivity, (WifiItem) baseQuickAdapter.data.get(position));
+        WifiListActivity.onItemClicked(wifiListActivity, adapter.data.get(position));
     }
 
     public WifiItemClickListener(WifiListActivity wifiListActivity) {

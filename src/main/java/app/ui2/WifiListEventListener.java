@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.wifi.app.adapter.WifiAdapter;
 import com.app.code.base.WifiBroadcastReceiver;
 
 public final class WifiListEventListener extends Lambda<Unit> implements Function1<Integer, Unit> {
@@ -43,13 +43,13 @@ public final class WifiListEventListener extends Lambda<Unit> implements Functio
             return;
         }
         WifiListActivity wifiListActivity = this.activity;
-        BaseQuickAdapter baseQuickAdapter = wifiListActivity.adapter;
-        if (baseQuickAdapter == null) {
+        WifiAdapter adapter = wifiListActivity.adapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        for (Object wifiItem : baseQuickAdapter.data) {
-            ((WifiItem) wifiItem).connected = false;
+        for (WifiItem wifiItem : adapter.data) {
+            wifiItem.connected = false;
         }
         // Changing the flags does not redraw the rows by itself, so the call below must follow the
         // loop.

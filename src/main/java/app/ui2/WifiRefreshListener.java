@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class WifiRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final WifiListActivity activity;
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    @Override
     public final void onRefresh() {
         WifiListActivity wifiListActivity = this.activity;
         // Pull-to-refresh goes through prepareScan; the reload is launched only from the callback

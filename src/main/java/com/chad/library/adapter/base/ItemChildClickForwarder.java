@@ -16,7 +16,7 @@ public final class ItemChildClickForwarder implements View.OnClickListener {
     public final BaseQuickAdapter adapter;
     public final BaseViewHolder viewHolder;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int position = this.viewHolder.getAdapterPosition();
         // NO_POSITION is for example a row being removed; such clicks are dropped.
