@@ -1,11 +1,12 @@
 package app.state;
 
 /**
- * Process-wide mutable statics that stay false, 0 and 0.0 until something sets them.
+ * The screen's size in pixels and its density, read once by AppContext at start; false, 0 and
+ * 0.0 until then.
  */
 public final class AppFlags {
-	public static boolean isEnabled;
-	public static int intervalCount;
-	public static int intervalLimit;
-	public static float scaleFactor;
+	public static boolean metricsRead;
+	public static int screenWidth;
+	public static int screenHeight;
+	public static float density;
 }

@@ -28,7 +28,7 @@ class DividerItemDecoration(val context: Context) : RecyclerView.ItemDecoration(
         // Recycled after getDrawable, which must be read first.
         styledAttributes.recycle()
         //间隔大小
-        dividerHeight = (16 * AppFlags.scaleFactor + 0.5f).toInt()
+        dividerHeight = (16 * AppFlags.density + 0.5f).toInt()
         //设置间隔背景颜色
         divider = ColorDrawable(ContextCompat.getColor(context, R.color.transparent))
     }

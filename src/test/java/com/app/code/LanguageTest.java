@@ -130,7 +130,7 @@ public class LanguageTest {
         AppContext.getInstance().language = "ar";
         WifiListActivity activity = Robo.open(WifiListActivity.class);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activity.findViewById(R.id.ivSpin).getLayoutParams();
-        assertEquals(AppFlags.intervalCount / 2, params.getMarginEnd());
+        assertEquals(AppFlags.screenWidth / 2, params.getMarginEnd());
         assertEquals("فحص الواي فاي", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
     }
 }

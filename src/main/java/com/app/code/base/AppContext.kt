@@ -78,15 +78,15 @@ class AppContext : Application() {
             }.apply()
         }
 
-        if (!AppFlags.isEnabled) {
-            AppFlags.isEnabled = true
+        if (!AppFlags.metricsRead) {
+            AppFlags.metricsRead = true
             val metrics = DisplayMetrics()
             val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
             @Suppress("DEPRECATION") wm.defaultDisplay
             wm.defaultDisplay.getMetrics(metrics)
-            AppFlags.intervalCount = metrics.widthPixels
-            AppFlags.intervalLimit = metrics.heightPixels
-            AppFlags.scaleFactor = metrics.density
+            AppFlags.screenWidth = metrics.widthPixels
+            AppFlags.screenHeight = metrics.heightPixels
+            AppFlags.density = metrics.density
         }
 
         // Copy SQLite db from assets to /data/data/<pkg>/databases/data.db

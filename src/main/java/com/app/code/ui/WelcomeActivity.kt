@@ -111,8 +111,8 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
         val ivBg = findViewCached(R.id.ivBg) as ImageView
         val tvTip = findViewCached(R.id.tvTip) as TextView
         val layout = findViewCached(R.id.layout) as RelativeLayout
-        val max: Float = AppFlags.intervalLimit.toFloat()
-        val screenWidth: Float = AppFlags.intervalCount.toFloat()
+        val max: Float = AppFlags.screenHeight.toFloat()
+        val screenWidth: Float = AppFlags.screenWidth.toFloat()
         // aspect ratio taller than 16:9
         val isFullScreen = max / screenWidth > 1.778
         if (open_count != 0) {
@@ -124,9 +124,9 @@ class WelcomeActivity : AppCompatActivity(), View.OnClickListener {
         if (!isFullScreen) {
             val layout_params = tvGo.layoutParams as RelativeLayout.LayoutParams
 
-            // Rounds to the nearest pixel. For example, a scaleFactor of 2.75 gives 55 + 0.5 =
+            // Rounds to the nearest pixel. For example, a density of 2.75 gives 55 + 0.5 =
             // 55.5, which becomes 55.
-            layout_params.topMargin = (AppFlags.scaleFactor * 20.0f + 0.5f).toInt()
+            layout_params.topMargin = (AppFlags.density * 20.0f + 0.5f).toInt()
             tvGo.layoutParams = layout_params
         }
         tvGo.setOnClickListener(this)

@@ -257,9 +257,9 @@ class WifiListActivity : BaseActivity() {
             }
         }
         // Screens that are not tall enough get a smaller top margin for the scan button
-        if (!(AppFlags.intervalLimit.toFloat() / AppFlags.intervalCount.toFloat() > 1.778)) {
+        if (!(AppFlags.screenHeight.toFloat() / AppFlags.screenWidth.toFloat() > 1.778)) {
             (findViewById<TextView>(R.id.tvScanning).layoutParams as RelativeLayout.LayoutParams).topMargin =
-                (45.toFloat() * AppFlags.scaleFactor + 0.5f).toInt()
+                (45.toFloat() * AppFlags.density + 0.5f).toInt()
             // Assigning layoutParams back to the view makes it lay out again so the new topMargin
             // takes effect. For example, 1080x1920 gives a ratio of about 1.7778, which is not
             // above 1.778, so it gets 45 * 2.75 + 0.5 = 124 px at density 2.75.
@@ -318,9 +318,9 @@ class WifiListActivity : BaseActivity() {
         // Right-to-left languages place the spinner from the end side
         val params = findViewById<ImageView>(R.id.ivSpin).layoutParams as RelativeLayout.LayoutParams
         if (AppContext.getInstance().language != "ur" && AppContext.getInstance().language != "ar") {
-            params.marginStart = AppFlags.intervalCount / 2
+            params.marginStart = AppFlags.screenWidth / 2
         } else {
-            params.marginEnd = AppFlags.intervalCount / 2
+            params.marginEnd = AppFlags.screenWidth / 2
         }
         findViewById<ImageView>(R.id.ivSpin).layoutParams = params
     }

@@ -46,15 +46,15 @@ class MainItemLayout @SuppressLint("ResourceType") @JvmOverloads constructor(
             val typedArray =
                 context.theme.obtainStyledAttributes(attrs, com.app.code.R.styleable.MainItemLayout, defStyleAttr, 0)
             text = typedArray.getString(com.app.code.R.styleable.MainItemLayout_mil_text) ?: ""
-            // Default is 38 scaled and rounded to whole pixels, e.g. scaleFactor 2 gives 76.5,
+            // Default is 38 scaled and rounded to whole pixels, e.g. density 2 gives 76.5,
             // stored as 76.
             iconWidth = typedArray.getDimension(
                 com.app.code.R.styleable.MainItemLayout_mil_iconWidth,
-                (38F * AppFlags.scaleFactor + 0.5f).toInt().toFloat()
+                (38F * AppFlags.density + 0.5f).toInt().toFloat()
             ).toInt()
             iconHeight = typedArray.getDimension(
                 com.app.code.R.styleable.MainItemLayout_mil_iconHeight,
-                (38F * AppFlags.scaleFactor + 0.5f).toInt().toFloat()
+                (38F * AppFlags.density + 0.5f).toInt().toFloat()
             ).toInt()
             iconRes = typedArray.getResourceId(com.app.code.R.styleable.MainItemLayout_mil_iconRes, iconRes)
             // Recycled once all four attributes are read; the array must not be touched afterwards.
@@ -64,8 +64,8 @@ class MainItemLayout @SuppressLint("ResourceType") @JvmOverloads constructor(
         isClickable=true
         isFocusable=true
         // Same rounding as the icon size: 6 and 16 scaled to whole pixels.
-        cardElevation = (6F * AppFlags.scaleFactor + 0.5f).toInt().toFloat()
-        radius = (16F * AppFlags.scaleFactor + 0.5f).toInt().toFloat()
+        cardElevation = (6F * AppFlags.density + 0.5f).toInt().toFloat()
+        radius = (16F * AppFlags.density + 0.5f).toInt().toFloat()
         val typedValue = context.obtainStyledAttributes(intArrayOf(android.R.attr.selectableItemBackground))
         // Yields 0 when the theme lacks selectableItemBackground.
         val resId = typedValue.getResourceId(0, 0)
