@@ -197,8 +197,7 @@ class WifiListActivity : BaseActivity() {
         @JvmStatic
         fun onItemClicked(activity: WifiListActivity, item: WifiItem) {
             // Open network (no WPA, WEP or WPA3 SAE): connect without a password
-            val capabilities = item.scanResult!!.capabilities
-            if (!capabilities.contains("WPA") && !capabilities.contains("WEP") && !capabilities.contains("SAE")) {
+            if (WifiAdapter.securityOf(item.scanResult!!.capabilities) == null) {
                 activity.loadingDialog.show()
                 activity.loadingDialog.setWifiName(item.scanResult!!.SSID)
                 activity.viewModel.connect(

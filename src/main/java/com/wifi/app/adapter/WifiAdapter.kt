@@ -16,14 +16,19 @@ class WifiAdapter(data: MutableList<WifiItem>) : BaseQuickAdapter<WifiItem, Base
         holder.setText(R.id.tvSsid, scanResult?.SSID ?: item.ssid ?: "")
         holder.setText(
             R.id.tvSecurity,
-            when {
-                capabilities.contains("WPA") -> "WPA/WPA2"
-                capabilities.contains("WEP") -> "WEP"
-                capabilities.contains("SAE") -> "WPA3"
-                else -> context.getString(R.string.open_network)
-            }
+            securityOf(capabilities) ?: context.getString(R.string.open_network)
         )
         holder.setText(R.id.tvSignal, if (scanResult != null) "${scanResult.level} dBm" else "")
         holder.setText(R.id.tvConnect, context.getString(if (item.connected) R.string.connected else R.string.connect))
+    }
+
+    companion object {
+        /** The security that a scan result's capabilities name, or null for an open network. */
+        fun securityOf(capabilities: String): String? = when {
+            capabilities.contains("WPA") -> "WPA/WPA2"
+            capabilities.contains("WEP") -> "WEP"
+            capabilities.contains("SAE") -> "WPA3"
+            else -> null
+        }
     }
 }
