@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Result callback with the same handling as PasswordConnectCallback's inner one: store the item,
- * and finish only on a connected result.
+ * Result callback of a connect with a password, typed or saved: store the item, and finish only
+ * on a connected result.
  */
 public final class ConnectResultCallback extends Lambda<Unit> implements Function1<WifiItem, Unit> {
     public final WifiListActivity activity;

@@ -45,35 +45,6 @@ public final class PasswordConnectCallback extends Lambda<Unit> implements Funct
         String bssid = this.item.scanResult.BSSID;
         Intrinsics.checkNotNullExpressionValue(bssid, "item.scanResult.BSSID");
         // SSID and BSSID come from the scan result held since construction, not from a fresh scan.
-        viewModel.connect(ssid, bssid, password, "WPA", new ConnectResultLambda());
-    }
-
-    /**
-     * Handles each connect result reported for this attempt.
-     */
-    final class ConnectResultLambda extends Lambda<Unit> implements Function1<WifiItem, Unit> {
-        ConnectResultLambda() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(WifiItem wifiItem) {
-            onResult(wifiItem);
-            return Unit.INSTANCE;
-        }
-
-        public final void onResult(WifiItem wifiItem) {
-            Intrinsics.checkNotNullParameter(wifiItem, "wifiItem");
-            WifiListActivity wifiListActivity = PasswordConnectCallback.this.activity;
-            // pendingItem is replaced on every result, connected or not; the dialog closes and the
-            // result is handled only when connected.
-            wifiListActivity.pendingItem = wifiItem;
-            if (wifiItem.connected) {
-                if (wifiListActivity.getLoadingDialog().isShowing()) {
-                    PasswordConnectCallback.this.activity.getLoadingDialog().dismiss();
-                }
-                WifiListActivity.handleConnectResult(PasswordConnectCallback.this.activity);
-            }
-        }
+        viewModel.connect(ssid, bssid, password, "WPA", new ConnectResultCallback(this.activity));
     }
 }
